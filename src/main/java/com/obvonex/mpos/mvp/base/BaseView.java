@@ -1,0 +1,7 @@
+package com.obvonex.mpos.mvp.base;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BaseView {
+}

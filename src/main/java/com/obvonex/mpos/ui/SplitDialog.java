@@ -1,0 +1,789 @@
+package com.obvonex.mpos.ui;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obvonex.mpos.R;
+import com.obvonex.mpos.bean.Orders;
+import com.obvonex.mpos.bean.OrdersItem;
+import com.obvonex.mpos.room.SplitDialog.DatabaseCallback;
+import com.obvonex.mpos.room.SplitDialog.LocalCacheManager;
+import com.obvonex.mpos.ui.base.BaseActivity;
+import com.obvonex.mpos.ui.base.BaseDialogFragment;
+import com.obvonex.mpos.ui.base.BaseHolder;
+import com.obvonex.mpos.ui.base.BaseMyAdapter;
+import com.obvonex.mpos.util.Arith;
+import com.obvonex.mpos.util.Constant;
+import com.obvonex.mpos.util.SimpleDividerItemDecoration;
+import com.travijuu.numberpicker.library.NumberPicker;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Moves order lines between the original order (orgOrderNO) and a new order (newOrderNO) and saves
+ * both through a chain of LocalCacheManager callbacks. Items of type M or G are set heads, and the
+ * S or R items directly after them belong to that set, so a set always moves as one block.
+ */
+public class SplitDialog extends BaseDialogFragment implements DatabaseCallback {
+    Context NewContext;
+    Context OldContext;
+    Context context;
+    @BindView(R.id.rv_new)
+    RecyclerView rv_new;
+    @BindView(R.id.rv_old)
+    RecyclerView rv_old;
+    private double totalSPrice;
+    private int total_qty;
+    @BindView(R.id.tv_add_arrow)
+    TextView tv_add_arrow;
+    @BindView(R.id.tv_newOrderNo)
+    TextView tv_newOrderNo;
+    @BindView(R.id.tv_oldOrderNo)
+    TextView tv_oldOrderNo;
+    @BindView(R.id.tv_sub_arrow)
+    TextView tv_sub_arrow;
+    List<Orders.DataBean> oldOrder = new ArrayList();
+    List<OrdersItem.DataBean> oldOrderItem = new ArrayList();
+    List<OrdersItem.DataBean> newOrderItem = new ArrayList();
+    SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd");
+    String dts = this.sdf.format(new Date());
+    String orgOrderNO = "";
+    String newOrderNO = "";
+    int oldIndex = -1;
+    int newIndex = -1;
+    private double pureSPrice = 0.0d;
+    private double totalGPrice = 0.0d;
+    private double servChg = 0.0d;
+    private double tax = 0.0d;
+    private double rounding = 0.0d;
+    private double roundingResult = 0.0d;
+    private boolean isFinishedOldOrder = false;
+
+    public class NewItemAdapter extends BaseMyAdapter<OrdersItem.DataBean> {
+        private NewItemAdapter(Context context, List<OrdersItem.DataBean> list, int i) {
+            super(context, list, i);
+            SplitDialog.this.NewContext = context;
+        }
+
+        @Override
+        public void onBind(BaseHolder baseHolder, final OrdersItem.DataBean dataBean, final int position) {
+            // Rows are not recycled because each bind changes padding, colour and size only for S
+            // and R rows and never resets them. A reused view would keep that styling.
+            baseHolder.setIsRecyclable(false);
+            TextView textView = (TextView) baseHolder.getView(R.id.tv_goodName);
+            LinearLayout linearLayout = (LinearLayout) baseHolder.getView(R.id.ll_car_list);
+            TextView textView2 = (TextView) baseHolder.getView(R.id.tv_price);
+            NumberPicker numberPicker = (NumberPicker) baseHolder.getView(R.id.number_picker);
+            ImageButton imageButton = (ImageButton) baseHolder.getView(R.id.btn_change);
+            TextView textView3 = (TextView) baseHolder.getView(R.id.tv_add_flavor);
+            TextView textView4 = (TextView) baseHolder.getView(R.id.tv_qty);
+            imageButton.setVisibility(8);
+            numberPicker.setVisibility(8);
+            textView4.setText(String.valueOf(dataBean.getQty()));
+            textView4.setVisibility(0);
+            textView.setText(dataBean.getGname().replace("(.)", ""));
+            // The new list shows the price plus DisPrice. initNewList clears DisPrice to zero, so
+            // the shown value is SPrice.
+            textView2.setText(Constant.dfShow.format(dataBean.getSPrice() + dataBean.getDisPrice()));
+            if (!dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
+                textView3.setVisibility(0);
+                textView3.setText(dataBean.getFlavorDesc() + "/" + dataBean.getAddGName());
+            } else if (dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
+                textView3.setVisibility(0);
+                textView3.setText(dataBean.getAddGName());
+            } else if (!dataBean.getFlavorDesc().equals("") && dataBean.getAddGName().equals("")) {
+                textView3.setVisibility(0);
+                textView3.setText(dataBean.getFlavorDesc());
+            }
+            if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
+                textView.setTextColor(ContextCompat.getColor(SplitDialog.this.OldContext, R.color.sgood));
+                textView.setTextSize(16.0f);
+                textView.setText("-" + textView.getText().toString());
+                linearLayout.setPadding(4, 4, 4, 4);
+                numberPicker.setVisibility(8);
+            }
+            baseHolder.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // A sub item selects the set item it belongs to
+                    if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
+                        // The walk goes up to the nearest M or G head. If none is found the
+                        // selection becomes -1, which selects nothing.
+                        int i3 = position - 1;
+                        while (true) {
+                            if (i3 >= 0) {
+                                if (SplitDialog.this.newOrderItem.get(i3).getGType().equals("M") || SplitDialog.this.newOrderItem.get(i3).getGType().equals("G")) {
+                                    break;
+                                }
+                                i3--;
+                            } else {
+                                i3 = -1;
+                                break;
+                            }
+                        }
+                        SplitDialog.this.newIndex = i3;
+                    } else {
+                        SplitDialog.this.newIndex = position;
+                    }
+                    NewItemAdapter.this.notifyDataSetChanged();
+                }
+            });
+            // The selected row is highlighted. When a set head is selected, the S and R rows
+            // directly after it are highlighted too.
+            if (SplitDialog.this.newIndex == position) {
+                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                textView.setTypeface(textView.getTypeface(), 1);
+                return;
+            }
+            int i3 = SplitDialog.this.newIndex;
+            // Only a selected M or G head extends the highlight. Otherwise this row gets the
+            // normal background.
+            if (i3 >= SplitDialog.this.newOrderItem.size() || SplitDialog.this.newIndex < 0 || (!SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("M") && !SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("G"))) {
+                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
+                textView.setTypeface(textView.getTypeface(), 0);
+                return;
+            }
+            int i4 = 0;
+            for (int i5 = SplitDialog.this.newIndex + 1; i5 < SplitDialog.this.newOrderItem.size() && (SplitDialog.this.newOrderItem.get(i5).getGType().equals("R") || SplitDialog.this.newOrderItem.get(i5).getGType().equals("S")); i5++) {
+                i4++;
+            }
+            if (SplitDialog.this.newIndex < position && position <= SplitDialog.this.newIndex + i4 && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
+                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                textView.setTypeface(textView.getTypeface(), 1);
+            }
+        }
+    }
+
+    public class OldItemAdapter extends BaseMyAdapter<OrdersItem.DataBean> {
+        private OldItemAdapter(Context context, List<OrdersItem.DataBean> list, int i) {
+            super(context, list, i);
+            SplitDialog.this.OldContext = context;
+        }
+
+        @Override
+        public void onBind(BaseHolder baseHolder, final OrdersItem.DataBean dataBean, final int position) {
+            baseHolder.setIsRecyclable(false);
+            TextView textView = (TextView) baseHolder.getView(R.id.tv_goodName);
+            LinearLayout linearLayout = (LinearLayout) baseHolder.getView(R.id.ll_car_list);
+            TextView textView2 = (TextView) baseHolder.getView(R.id.tv_price);
+            NumberPicker numberPicker = (NumberPicker) baseHolder.getView(R.id.number_picker);
+            ImageButton imageButton = (ImageButton) baseHolder.getView(R.id.btn_change);
+            TextView textView3 = (TextView) baseHolder.getView(R.id.tv_add_flavor);
+            TextView textView4 = (TextView) baseHolder.getView(R.id.tv_qty);
+            imageButton.setVisibility(8);
+            numberPicker.setVisibility(8);
+            textView4.setText(String.valueOf(dataBean.getQty()));
+            textView4.setVisibility(0);
+            textView.setText(dataBean.getGname().replace("(.)", ""));
+            textView2.setText(Constant.dfShow.format(dataBean.getSPrice()));
+            if (!dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
+                textView3.setVisibility(0);
+                textView3.setText(dataBean.getFlavorDesc() + "/" + dataBean.getAddGName());
+            } else if (dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
+                textView3.setVisibility(0);
+                textView3.setText(dataBean.getAddGName());
+            } else if (!dataBean.getFlavorDesc().equals("") && dataBean.getAddGName().equals("")) {
+                textView3.setVisibility(0);
+                textView3.setText(dataBean.getFlavorDesc());
+            }
+            if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
+                textView.setTextColor(ContextCompat.getColor(SplitDialog.this.OldContext, R.color.sgood));
+                textView.setTextSize(16.0f);
+                textView.setText("-" + textView.getText().toString());
+                linearLayout.setPadding(4, 4, 4, 4);
+                numberPicker.setVisibility(8);
+            }
+            baseHolder.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // A sub item selects the set item it belongs to
+                    if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
+                        int i2 = position - 1;
+                        while (true) {
+                            if (i2 >= 0) {
+                                if (SplitDialog.this.oldOrderItem.get(i2).getGType().equals("M") || SplitDialog.this.oldOrderItem.get(i2).getGType().equals("G")) {
+                                    break;
+                                }
+                                i2--;
+                            } else {
+                                i2 = -1;
+                                break;
+                            }
+                        }
+                        SplitDialog.this.oldIndex = i2;
+                    } else {
+                        SplitDialog.this.oldIndex = position;
+                    }
+                    OldItemAdapter.this.notifyDataSetChanged();
+                }
+            });
+            if (SplitDialog.this.oldIndex == position) {
+                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                textView.setTypeface(textView.getTypeface(), 1);
+                return;
+            }
+            int i2 = SplitDialog.this.oldIndex;
+            if (i2 >= SplitDialog.this.oldOrderItem.size() || SplitDialog.this.oldIndex < 0 || (!SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("M") && !SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("G"))) {
+                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
+                textView.setTypeface(textView.getTypeface(), 0);
+                return;
+            }
+            int i3 = 0;
+            for (int i4 = SplitDialog.this.oldIndex + 1; i4 < SplitDialog.this.oldOrderItem.size() && (SplitDialog.this.oldOrderItem.get(i4).getGType().equals("R") || SplitDialog.this.oldOrderItem.get(i4).getGType().equals("S")); i4++) {
+                i3++;
+            }
+            if (SplitDialog.this.oldIndex < position && position <= SplitDialog.this.oldIndex + i3 && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
+                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                textView.setTypeface(textView.getTypeface(), 1);
+            }
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        this.context = activity;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        getDialog().requestWindowFeature(1);
+        View inflate = layoutInflater.inflate(R.layout.dialog_split, viewGroup);
+        ButterKnife.bind(this, inflate);
+        BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
+        this.tv_oldOrderNo.setText(this.orgOrderNO);
+        // The pattern is device number plus today's date plus a wildcard, so only orders from this
+        // device on this day count toward the maximum. dts is fixed when the dialog is created, so
+        // the date does not change if it stays open past midnight.
+        LocalCacheManager.getInstance(this.context).getOrderNumMax(this, Constant.device_no + this.dts + "%");
+        // Loading runs in order: the order header, then its items in onLoadOneOrder, then the list
+        // build in onLoadOrdersItem. An empty result stops the chain, and the old list is then
+        // never shown.
+        LocalCacheManager.getInstance(this.context).getOneOrder(this, this.orgOrderNO);
+        return inflate;
+    }
+
+    @Override
+    public void onLoadOrderNumMax(String str) {
+        // The new number is the highest matching order number plus one in its last five digits,
+        // zero padded. For example, a maximum ending in "00041" gives "00042". The input must be
+        // at least five characters long and end in digits, or substring or parseInt throws.
+        String format = String.format("%05d", Integer.valueOf(Integer.parseInt(str.substring(str.length() - 5)) + 1));
+        this.newOrderNO = Constant.device_no + this.dts + format;
+        this.tv_newOrderNo.setText(this.newOrderNO);
+    }
+
+    @Override
+    public void onLoadOneOrder(List<Orders.DataBean> list) {
+        if (list.size() > 0) {
+            this.oldOrder = list;
+            LocalCacheManager.getInstance(this.context).getOrdersItem(this, this.orgOrderNO);
+        }
+    }
+
+    @Override
+    public void onLoadOrdersItem(List<OrdersItem.DataBean> list) {
+        if (list.size() > 0) {
+            this.oldOrderItem = list;
+            initOldList();
+        }
+    }
+
+    private void initOldList() {
+        for (OrdersItem.DataBean dataBean : this.oldOrderItem) {
+            // The line price is recomputed from qty, unit price and add-on price because moving
+            // lines changes qty. For SID "99" that is not sent, weight multiplies in as well. For
+            // example, qty 2, price 3.5, weight 0.5 and add-on 1 gives 4.5.
+            dataBean.setSPrice((dataBean.getQty() * dataBean.getGPrice()) + dataBean.getAddPrice());
+            if (dataBean.getSID().equals("99") && !dataBean.getIsSend().equals("Y")) {
+                dataBean.setSPrice((dataBean.getQty() * dataBean.getGPrice() * dataBean.getWeight()) + dataBean.getAddPrice());
+            }
+        }
+        this.rv_old.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        OldItemAdapter oldItemAdapter = new OldItemAdapter(this.context, this.oldOrderItem, R.layout.item_car);
+        this.rv_old.setAdapter(oldItemAdapter);
+        // A new decoration is added on every rebuild. This runs after each move, so the
+        // decorations pile up on the RecyclerView.
+        this.rv_old.addItemDecoration(new SimpleDividerItemDecoration(this.context));
+        oldItemAdapter.notifyDataSetChanged();
+    }
+
+    private void initNewList() {
+        for (OrdersItem.DataBean dataBean : this.newOrderItem) {
+            // Discounts are cleared on the new order's lines, so the new order is priced without
+            // them. The old list keeps DisPrice, and the new adapter's price column adds DisPrice,
+            // which is now always zero.
+            dataBean.setDisID("");
+            dataBean.setDisPrice(0.0d);
+            dataBean.setSPrice((dataBean.getQty() * dataBean.getGPrice()) + dataBean.getAddPrice());
+            if (dataBean.getSID().equals("99") && !dataBean.getIsSend().equals("Y")) {
+                dataBean.setSPrice((dataBean.getQty() * dataBean.getGPrice() * dataBean.getWeight()) + dataBean.getAddPrice());
+            }
+        }
+        this.rv_new.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        NewItemAdapter newItemAdapter = new NewItemAdapter(this.context, this.newOrderItem, R.layout.item_car);
+        this.rv_new.setAdapter(newItemAdapter);
+        this.rv_new.addItemDecoration(new SimpleDividerItemDecoration(this.context));
+        newItemAdapter.notifyDataSetChanged();
+    }
+
+    @OnClick({R.id.tv_sub_arrow, R.id.tv_add_arrow, R.id.btn_cancel, R.id.btn_ok})
+    public void btn_add_okClick(View view) {
+        int i = 0;
+        switch (view.getId()) {
+            case R.id.btn_cancel /* 2131361898 */:
+                dismiss();
+                return;
+            case R.id.btn_ok /* 2131361916 */:
+                // The flag tells onInsertOrderItem which pass it is in. The first call follows the
+                // old items' insert, and the second follows the new items' insert.
+                this.isFinishedOldOrder = false;
+                if (this.newOrderItem.size() <= 0) {
+                    showAlertDialog(this.context.getString(R.string.select_one), "");
+                    return;
+                }
+                for (int i2 = 0; i2 < this.oldOrderItem.size(); i2++) {
+                    this.oldOrderItem.get(i2).setSPrice((this.oldOrderItem.get(i2).getQty() * this.oldOrderItem.get(i2).getGPrice()) + this.oldOrderItem.get(i2).getAddPrice());
+                    if (this.oldOrderItem.get(i2).getSID().equals("99") && !this.oldOrderItem.get(i2).getIsSend().equals("Y")) {
+                        this.oldOrderItem.get(i2).setSPrice((this.oldOrderItem.get(i2).getQty() * this.oldOrderItem.get(i2).getGPrice() * this.oldOrderItem.get(i2).getWeight()) + this.oldOrderItem.get(i2).getAddPrice());
+                    }
+                    // OrderSeq is renumbered from 1 in list order, so gaps left by moved lines are
+                    // closed before saving.
+                    this.oldOrderItem.get(i2).setOrderSeq(i2 + 1);
+                }
+                while (i < this.newOrderItem.size()) {
+                    this.newOrderItem.get(i).setSPrice((this.newOrderItem.get(i).getQty() * this.newOrderItem.get(i).getGPrice()) + this.newOrderItem.get(i).getAddPrice());
+                    if (this.newOrderItem.get(i).getSID().equals("99") && !this.newOrderItem.get(i).getIsSend().equals("Y")) {
+                        this.newOrderItem.get(i).setSPrice((this.newOrderItem.get(i).getQty() * this.newOrderItem.get(i).getGPrice() * this.newOrderItem.get(i).getWeight()) + this.newOrderItem.get(i).getAddPrice());
+                    }
+                    this.newOrderItem.get(i).setOrderSeq(i + 1);
+                    this.newOrderItem.get(i).setOrderNO(this.newOrderNO);
+                    i++;
+                }
+                // The save starts by deleting every stored item of the original order. The
+                // callbacks then run in this order: onDeleteOrderItem updates the old header,
+                // onCompleteUpdateOrder inserts the old items, the first onInsertOrderItem inserts
+                // the new header, onInsertOrder inserts the new items, and the second
+                // onInsertOrderItem closes the dialog.
+                LocalCacheManager.getInstance(this.context).deleteOrderItems(this, this.orgOrderNO);
+                return;
+            case R.id.tv_add_arrow /* 2131362529 */:
+                // At least two lines must stay available, so the original order is never emptied
+                // by a move.
+                if (this.oldOrderItem.size() <= 1) {
+                    showAlertDialog(this.context.getString(R.string.select_one), "");
+                    return;
+                }
+                int i3 = this.oldIndex;
+                if (i3 <= -1 || i3 > this.oldOrderItem.size()) {
+                    showAlertDialog(this.context.getString(R.string.select_one), "");
+                    return;
+                }
+                // Number of sub items following the selected set item
+                if (this.oldOrderItem.get(this.oldIndex).getGType().equals("M") || this.oldOrderItem.get(this.oldIndex).getGType().equals("G")) {
+                    i = 0;
+                    for (int i4 = this.oldIndex + 1; i4 < this.oldOrderItem.size() && (this.oldOrderItem.get(i4).getGType().equals("R") || this.oldOrderItem.get(i4).getGType().equals("S")); i4++) {
+                        i++;
+                    }
+                } else {
+                    i = 0;
+                }
+                // A single item of type N merges into a line of the same goods with the same
+                // flavour, add-on and name by adding 1 to its qty. Any other single item is
+                // appended as a clone with qty 1.
+                if (i == 0) {
+                    Iterator<OrdersItem.DataBean> it = this.newOrderItem.iterator();
+                    boolean found = false;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            break;
+                        }
+                        OrdersItem.DataBean next = it.next();
+                        if (next.getGKID().equals(this.oldOrderItem.get(this.oldIndex).getGKID()) && next.getGID().equals(this.oldOrderItem.get(this.oldIndex).getGID()) && next.getFlavorDesc().equals(this.oldOrderItem.get(this.oldIndex).getFlavorDesc()) && next.getAddGName().equals(this.oldOrderItem.get(this.oldIndex).getAddGName()) && next.getGname().equals(this.oldOrderItem.get(this.oldIndex).getGname()) && next.getGType().equals("N") && this.oldOrderItem.get(this.oldIndex).getGType().equals("N")) {
+                            next.setQty(next.getQty() + 1);
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) {
+                        this.newOrderItem.add(this.oldOrderItem.get(this.oldIndex).clone());
+                        List<OrdersItem.DataBean> list = this.newOrderItem;
+                        list.get(list.size() - 1).setQty(1);
+                    }
+                } else {
+                    // Look for the same set with the same sub items in the new order
+                    int i5 = 0;
+                    while (true) {
+                        if (i5 >= this.newOrderItem.size()) {
+                            i5 = -1;
+                            break;
+                        }
+                        if (this.newOrderItem.get(i5).getGKID().equals(this.oldOrderItem.get(this.oldIndex).getGKID()) && this.newOrderItem.get(i5).getGID().equals(this.oldOrderItem.get(this.oldIndex).getGID()) && this.newOrderItem.get(i5).getGType().equals(this.oldOrderItem.get(this.oldIndex).getGType()) && this.newOrderItem.get(i5).getFlavorDesc().equals(this.oldOrderItem.get(this.oldIndex).getFlavorDesc()) && this.newOrderItem.get(i5).getAddGName().equals(this.oldOrderItem.get(this.oldIndex).getAddGName())) {
+                            int i6 = 0;
+                            for (int i7 = i5 + 1; i7 < this.newOrderItem.size() && (this.newOrderItem.get(i7).getGType().equals("R") || this.newOrderItem.get(i7).getGType().equals("S")); i7++) {
+                                i6++;
+                            }
+                            // A set counts as a match only if it has the same number of sub items
+                            // and each sub item matches in the same position. Otherwise the search
+                            // continues from the next index. A head that matches but has a
+                            // different sub item count ends the search with -1, so a copy is
+                            // appended.
+                            if (i6 == i) {
+                                int i8 = 1;
+                                int i9 = 0;
+                                // i8 starts at 1 because position i5 is the head, and the sub
+                                // items start at i5 + 1.
+                                for (int i10 = this.oldIndex + 1; i10 < this.oldIndex + i + 1; i10++) {
+                                    if (this.oldOrderItem.get(i10).getGKID().equals(this.newOrderItem.get(i5 + i8).getGKID()) && this.oldOrderItem.get(i10).getGID().equals(this.newOrderItem.get(i5 + i8).getGID()) && this.oldOrderItem.get(i10).getFlavorDesc().equals(this.newOrderItem.get(i5 + i8).getFlavorDesc()) && this.oldOrderItem.get(i10).getAddGName().equals(this.newOrderItem.get(i5 + i8).getAddGName())) {
+                                        i9++;
+                                    }
+                                    i8++;
+                                }
+                                if (i9 != i) {
+                                    i5++;
+                                    continue;
+                                }
+                            } else {
+                                i5 = -1;
+                            }
+                            break;
+                        }
+                        i5++;
+                    }
+                    if (i5 > -1) {
+                        for (int i7 = i5; i7 < i5 + i + 1; i7++) {
+                            this.newOrderItem.get(i7).setQty(this.newOrderItem.get(i7).getQty() + 1);
+                        }
+                    } else {
+                        for (int i11 = this.oldIndex; i11 < this.oldIndex + i + 1; i11++) {
+                            this.newOrderItem.add(this.oldOrderItem.get(i11).clone());
+                            // An R sub item moves with its whole quantity. Other parts of the set
+                            // move one unit at a time.
+                            if (this.oldOrderItem.get(i11).getGType().equals("R")) {
+                                List<OrdersItem.DataBean> list2 = this.newOrderItem;
+                                list2.get(list2.size() - 1).setQty(this.oldOrderItem.get(i11).getQty());
+                            } else {
+                                List<OrdersItem.DataBean> list3 = this.newOrderItem;
+                                list3.get(list3.size() - 1).setQty(1);
+                            }
+                        }
+                    }
+                }
+                // The source loses one unit of each part of the set, and R items lose all of
+                // theirs. This mirrors the quantities added to the target above.
+                for (int i12 = this.oldIndex + i; i12 >= this.oldIndex; i12--) {
+                    if (this.oldOrderItem.get(i12).getGType().equals("R")) {
+                        this.oldOrderItem.get(i12).setQty(0);
+                    } else {
+                        this.oldOrderItem.get(i12).setQty(this.oldOrderItem.get(i12).getQty() - 1);
+                    }
+                }
+                // The list is walked backwards so that removing items does not shift indexes still
+                // to be checked. Any removal clears the selection, because the selected index may
+                // no longer point at the same item.
+                for (int size = this.oldOrderItem.size() - 1; size >= 0; size--) {
+                    if (this.oldOrderItem.get(size).getQty() == 0) {
+                        this.oldOrderItem.remove(size);
+                        this.oldIndex = -1;
+                    }
+                }
+                // Both lists are rebuilt with new adapters after each move. This also recomputes
+                // SPrice for the changed quantities.
+                initNewList();
+                initOldList();
+                return;
+            case R.id.tv_sub_arrow /* 2131362637 */:
+                int i13 = this.newIndex;
+                if (i13 <= -1 || i13 > this.newOrderItem.size()) {
+                    showAlertDialog(this.context.getString(R.string.select_one), "");
+                    return;
+                }
+                // Number of sub items following the selected set item
+                if (this.newOrderItem.get(this.newIndex).getGType().equals("M") || this.newOrderItem.get(this.newIndex).getGType().equals("G")) {
+                    i = 0;
+                    for (int i14 = this.newIndex + 1; i14 < this.newOrderItem.size() && (this.newOrderItem.get(i14).getGType().equals("R") || this.newOrderItem.get(i14).getGType().equals("S")); i14++) {
+                        i++;
+                    }
+                } else {
+                    i = 0;
+                }
+                // This mirrors the add-arrow case with the lists swapped, moving one unit or one
+                // set from the new order back to the old one.
+                if (i == 0) {
+                    Iterator<OrdersItem.DataBean> it2 = this.oldOrderItem.iterator();
+                    boolean found = false;
+                    while (true) {
+                        if (!it2.hasNext()) {
+                            break;
+                        }
+                        OrdersItem.DataBean next2 = it2.next();
+                        if (next2.getGKID().equals(this.newOrderItem.get(this.newIndex).getGKID()) && next2.getGID().equals(this.newOrderItem.get(this.newIndex).getGID()) && next2.getFlavorDesc().equals(this.newOrderItem.get(this.newIndex).getFlavorDesc()) && next2.getAddGName().equals(this.newOrderItem.get(this.newIndex).getAddGName()) && next2.getGname().equals(this.newOrderItem.get(this.newIndex).getGname()) && next2.getGType().equals("N") && this.newOrderItem.get(this.newIndex).getGType().equals("N")) {
+                            next2.setQty(next2.getQty() + 1);
+                            found = true;
+                            break;
+                        }
+                    }
+                    if (!found) {
+                        this.oldOrderItem.add(this.newOrderItem.get(this.newIndex).clone());
+                        List<OrdersItem.DataBean> list4 = this.oldOrderItem;
+                        list4.get(list4.size() - 1).setQty(1);
+                    }
+                } else {
+                    // Look for the same set with the same sub items in the old order
+                    int i15 = 0;
+                    while (true) {
+                        if (i15 >= this.oldOrderItem.size()) {
+                            i15 = -1;
+                            break;
+                        }
+                        if (this.oldOrderItem.get(i15).getGKID().equals(this.newOrderItem.get(this.newIndex).getGKID()) && this.oldOrderItem.get(i15).getGID().equals(this.newOrderItem.get(this.newIndex).getGID()) && this.oldOrderItem.get(i15).getGType().equals(this.newOrderItem.get(this.newIndex).getGType()) && this.oldOrderItem.get(i15).getFlavorDesc().equals(this.newOrderItem.get(this.newIndex).getFlavorDesc()) && this.oldOrderItem.get(i15).getAddGName().equals(this.newOrderItem.get(this.newIndex).getAddGName())) {
+                            int i16 = 0;
+                            for (int i17 = i15 + 1; i17 < this.oldOrderItem.size() && (this.oldOrderItem.get(i17).getGType().equals("R") || this.oldOrderItem.get(i17).getGType().equals("S")); i17++) {
+                                i16++;
+                            }
+                            if (i16 == i) {
+                                int i18 = 1;
+                                int i19 = 0;
+                                for (int i20 = this.newIndex + 1; i20 < this.newIndex + i + 1; i20++) {
+                                    if (this.newOrderItem.get(i20).getGKID().equals(this.oldOrderItem.get(i15 + i18).getGKID()) && this.newOrderItem.get(i20).getGID().equals(this.oldOrderItem.get(i15 + i18).getGID()) && this.newOrderItem.get(i20).getFlavorDesc().equals(this.oldOrderItem.get(i15 + i18).getFlavorDesc()) && this.newOrderItem.get(i20).getAddGName().equals(this.oldOrderItem.get(i15 + i18).getAddGName())) {
+                                        i19++;
+                                    }
+                                    i18++;
+                                }
+                                if (i19 != i) {
+                                    i15++;
+                                    continue;
+                                }
+                            } else {
+                                i15 = -1;
+                            }
+                            break;
+                        }
+                        i15++;
+                    }
+                    if (i15 > -1) {
+                        for (int i17 = i15; i17 < i15 + i + 1; i17++) {
+                            this.oldOrderItem.get(i17).setQty(this.oldOrderItem.get(i17).getQty() + 1);
+                        }
+                    } else {
+                        for (int i21 = this.newIndex; i21 < this.newIndex + i + 1; i21++) {
+                            this.oldOrderItem.add(this.newOrderItem.get(i21).clone());
+                            if (this.newOrderItem.get(i21).getGType().equals("R")) {
+                                List<OrdersItem.DataBean> list5 = this.oldOrderItem;
+                                list5.get(list5.size() - 1).setQty(this.newOrderItem.get(i21).getQty());
+                            } else {
+                                List<OrdersItem.DataBean> list6 = this.oldOrderItem;
+                                list6.get(list6.size() - 1).setQty(1);
+                            }
+                        }
+                    }
+                }
+                for (int i22 = this.newIndex + i; i22 >= this.newIndex; i22--) {
+                    if (this.newOrderItem.get(i22).getGType().equals("R")) {
+                        this.newOrderItem.get(i22).setQty(0);
+                    } else {
+                        this.newOrderItem.get(i22).setQty(this.newOrderItem.get(i22).getQty() - 1);
+                    }
+                }
+                for (int size2 = this.newOrderItem.size() - 1; size2 >= 0; size2--) {
+                    if (this.newOrderItem.get(size2).getQty() == 0) {
+                        this.newOrderItem.remove(size2);
+                        this.newIndex = -1;
+                    }
+                }
+                initNewList();
+                initOldList();
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onDeleteOrderItem() {
+        calculate(this.oldOrderItem);
+        Iterator<OrdersItem.DataBean> it = this.oldOrderItem.iterator();
+        String str = "Y";
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            OrdersItem.DataBean next = it.next();
+            // The order is marked as sent ("Y") unless some line is both not deleted and not sent.
+            if (next.getIsDel().equals("N") && next.getIsSend().equals("N")) {
+                str = "N";
+                break;
+            }
+        }
+        // The first header is updated in place with the old order's new totals. The same object is
+        // later renamed and inserted as the new order header, so this update must be saved before
+        // onInsertOrderItem changes it.
+        this.oldOrder.get(0).setUpdateDate(Constant.getCurTime());
+        this.oldOrder.get(0).setUpdateUser(Constant.employee_id);
+        this.oldOrder.get(0).setDisID("");
+        this.oldOrder.get(0).setDisPrice(0.0d);
+        this.oldOrder.get(0).setSPrice(this.totalSPrice);
+        this.oldOrder.get(0).setGPrice(this.totalGPrice);
+        this.oldOrder.get(0).setServicePric(this.servChg);
+        this.oldOrder.get(0).setTotaltax(this.tax);
+        this.oldOrder.get(0).setQty(this.total_qty);
+        this.oldOrder.get(0).setInvamt(this.totalSPrice);
+        this.oldOrder.get(0).setRounding(this.rounding);
+        this.oldOrder.get(0).setIsSend(str);
+        LocalCacheManager.getInstance(this.context).updateOrder(this, this.oldOrder);
+    }
+
+    @Override
+    public void onCompleteUpdateOrder() {
+        LocalCacheManager.getInstance(this.context).insertOrderItem(this, this.oldOrderItem);
+    }
+
+    @Override
+    public void onInsertOrderItem() {
+        if (!this.isFinishedOldOrder) {
+            Iterator<OrdersItem.DataBean> it = this.newOrderItem.iterator();
+            String str = "Y";
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                OrdersItem.DataBean next = it.next();
+                if (next.getIsDel().equals("N") && next.getIsSend().equals("N")) {
+                    str = "N";
+                    break;
+                }
+            }
+            calculate(this.newOrderItem);
+            // The new header is built from the old header object. It takes the new number and
+            // creation time and the totals of the new items.
+            this.oldOrder.get(0).setOrderNO(this.newOrderNO);
+            this.oldOrder.get(0).setOrderHR(Constant.getHour());
+            this.oldOrder.get(0).setUpdateUser(Constant.employee_id);
+            this.oldOrder.get(0).setCreateDate(Constant.getCurTime());
+            this.oldOrder.get(0).setSPrice(this.totalSPrice);
+            this.oldOrder.get(0).setGPrice(this.totalGPrice);
+            this.oldOrder.get(0).setServicePric(this.servChg);
+            this.oldOrder.get(0).setTotaltax(this.tax);
+            this.oldOrder.get(0).setQty(this.total_qty);
+            this.oldOrder.get(0).setInvamt(this.totalSPrice);
+            this.oldOrder.get(0).setRounding(this.rounding);
+            this.oldOrder.get(0).setIsSend(str);
+            LocalCacheManager.getInstance(this.context).insertOrder(this, this.oldOrder);
+        } else {
+            ((TableActivity) getActivity()).initTB();
+            dismiss();
+        }
+        this.isFinishedOldOrder = true;
+    }
+
+    @Override
+    public void onInsertOrder() {
+        LocalCacheManager.getInstance(this.context).insertOrderItem(this, this.newOrderItem);
+    }
+
+    @Override
+    public void onError(String str) {
+        showAlertDialog(this.context.getString(R.string.loading_failed), this.context.getString(R.string.confirm_again) + "\n" + str);
+    }
+
+    private void calculate(List<OrdersItem.DataBean> list) {
+        this.pureSPrice = 0.0d;
+        this.totalGPrice = 0.0d;
+        this.total_qty = 0;
+        this.servChg = 0.0d;
+        this.roundingResult = 0.0d;
+        this.tax = 0.0d;
+        this.rounding = 0.0d;
+        for (int i = 0; i < list.size(); i++) {
+            // A null IsDel counts as not deleted. Only lines with "Y" are left out of the totals.
+            if (list.get(i).getIsDel() == null || !list.get(i).getIsDel().equals("Y")) {
+                this.pureSPrice += list.get(i).getSPrice();
+                // totalGPrice is the unit price times qty, with no add-on or weight. pureSPrice
+                // sums the stored SPrice values, which do include them.
+                this.totalGPrice += list.get(i).getGPrice() * list.get(i).getQty();
+                this.total_qty += list.get(i).getQty();
+            }
+        }
+        if (Constant.isServiceCharge && Constant.serviceChg > 0) {
+            // The service charge is a percentage of the sum of line prices, rounded to the
+            // configured decimal places. For example, 10% of 85.00 is 8.50.
+            this.servChg = Arith.round(Arith.mul(Arith.div(Constant.serviceChg, 100.0d), this.pureSPrice), Constant.decimalPlacesIndex);
+        } else {
+            this.servChg = 0.0d;
+        }
+        if (Constant.taxFunctionIndex == 0) {
+            if (Constant.isTax) {
+                // When taxFunctionIndex is 0, tax is treated as already inside the price and
+                // extracted from it. For example, a rate of 6 on 106 gives 106 * 6/106 = 6.00, and
+                // the total is not raised.
+                this.tax = (this.pureSPrice + this.servChg) * ((double) Constant.tax / (Constant.tax + 100));
+                // The rounding mode of 4 is HALF_UP, and the result is kept to 2 decimals.
+                this.tax = new BigDecimal(this.tax).setScale(2, 4).doubleValue();
+            }
+            this.totalSPrice = this.pureSPrice + this.servChg;
+        } else {
+            if (Constant.isTax) {
+                // In any other mode, tax is added on top. For example, 6% of 100 is 6.00, and the
+                // total becomes 106.
+                this.tax = (this.pureSPrice + this.servChg) * (Constant.tax / 100.0d);
+                this.tax = new BigDecimal(this.tax).setScale(2, 4).doubleValue();
+            }
+            this.totalSPrice = this.pureSPrice + this.servChg + this.tax;
+        }
+        this.roundingResult = Constant.getValByMathWay(this.totalSPrice);
+        // rounding is the signed difference between the rounded total and the exact total. It is
+        // stored on its own, while Invamt keeps the unrounded total.
+        this.rounding = this.roundingResult - this.totalSPrice;
+    }
+
+    private void showAlertDialog(String str, String str2) {
+        new AlertDialog.Builder(this.context).setIcon(R.drawable.ic_warning).setTitle(str).setMessage(str2).setPositiveButton(getString(R.string.sure), new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                SplitDialog.this.setFullLayout();
+            }
+        }).setCancelable(false).show();
+        // Showing an AlertDialog can bring back the system bars, so full screen is applied again
+        // both now and when the alert is dismissed.
+        setFullLayout();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setFullLayout();
+    }
+
+    private void setFullLayout() {
+        if (getDialog() == null || getDialog().getWindow() == null) {
+            return;
+        }
+        getDialog().getWindow().setLayout(-1, -1);
+        // Flag 1024 is FLAG_FULLSCREEN, and the window fills the screen in both directions (-1 is
+        // MATCH_PARENT).
+        getDialog().getWindow().setFlags(1024, 1024);
+        BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
+    }
+}
