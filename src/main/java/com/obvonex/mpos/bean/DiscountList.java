@@ -1,0 +1,7 @@
+package com.obvonex.mpos.bean;
+
+public class DiscountList {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,7 @@
+package com.obvonex.mpos.bean;
+
+public class InvoiceProcessResult {
+
+    public static class DataBean {
+    }
+}

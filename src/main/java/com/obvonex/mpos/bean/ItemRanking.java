@@ -1,0 +1,7 @@
+package com.obvonex.mpos.bean;
+
+public class ItemRanking {
+
+    public static class DataBean {
+    }
+}

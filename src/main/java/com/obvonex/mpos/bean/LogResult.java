@@ -1,0 +1,4 @@
+package com.obvonex.mpos.bean;
+
+public class LogResult {
+}
