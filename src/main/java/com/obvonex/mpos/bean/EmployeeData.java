@@ -1,4 +1,7 @@
 package com.obvonex.mpos.bean;
 
-public class EmployeeData {
+/**
+ * Answer of the store server to APP_getEmployeeData_Json: the same shape as Employee.
+ */
+public class EmployeeData extends Employee {
 }

@@ -1,0 +1,51 @@
+package com.obvonex.mpos;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import org.robolectric.Shadows;
+
+import java.lang.reflect.Proxy;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Test helper: a recorder that implements any of the app's callback interfaces, and a wait that
+ * runs the main looper until the callback that a job ends with has come.
+ */
+public class Callbacks<T> {
+
+    public final T callback;
+    private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
+
+    public Callbacks(Class<T> type) {
+        callback = type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                (proxy, method, args) -> {
+                    calls.put(method.getName(), args == null ? new Object[0] : args);
+                    return null;
+                }));
+    }
+
+    /** Waits for the named callback and hands back its first argument; fails on onError. */
+    @SuppressWarnings("unchecked")
+    public <A> A await(String name) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Object[] args = calls.remove(name);
+            if (args != null) {
+                return args.length == 0 ? null : (A) args[0];
+            }
+            if (calls.containsKey("onError")) {
+                fail("onError: " + calls.get("onError")[0]);
+            }
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no " + name + " within 10 s; had " + calls.keySet());
+    }
+}
