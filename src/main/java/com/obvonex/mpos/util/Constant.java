@@ -22,6 +22,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonWriter;
 import com.obvonex.mpos.R;
+import com.obvonex.mpos.api.RetrofitService;
+import com.obvonex.mpos.api.UploadSalesService;
 import com.obvonex.mpos.bean.FoodsBean;
 import com.obvonex.mpos.bean.GoodList;
 import com.obvonex.mpos.bean.IPBean;
@@ -545,6 +547,7 @@ public class Constant {
         language = sharedPreferences.getInt("spinnerSelection", 0);
         charSetIndex = sharedPreferences.getInt("charSetIndex", 0);
         ip = sharedPreferences.getString("ip", "");
+        RetrofitService.initIP();
         device_no = sharedPreferences.getString("device_no", "M01");
 
         isLargeMemo = sharedPreferences.getBoolean("isLargeMemo", false);
@@ -590,6 +593,7 @@ public class Constant {
 
         isServiceDisc = sharedPreferences.getBoolean("isServiceDisc", false);
         url = sharedPreferences.getString("url", "");
+        UploadSalesService.resetApiService();
         companyName = sharedPreferences.getString("companyName", "");
         // mathWay is read a second time from the same key, which gives the same value.
         mathWay = sharedPreferences.getInt("mathWay", 0);
