@@ -3,7 +3,7 @@ package com.obvonex.mpos.bean;
 /**
  * One line of an order as the kitchen ticket and the label print it.
  */
-public class FoodsBean {
+public class FoodsBean implements Cloneable {
 
     private String name;
     private String name2;
@@ -58,5 +58,14 @@ public class FoodsBean {
 
     public void setPrice(String price) {
         this.price = price;
+    }
+
+    @Override
+    public FoodsBean clone() {
+        try {
+            return (FoodsBean) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
