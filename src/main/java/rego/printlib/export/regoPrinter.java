@@ -515,7 +515,7 @@ public class regoPrinter {
 	 * @return: List of supported printers
 	 */
 	public ArrayList CON_GetSupportPrinters(){
-		 return PrintDeviceManager.supportedPrinters;
+		 return PrintDeviceManager.printValues;
 	}
 
 	/**
@@ -527,7 +527,7 @@ public class regoPrinter {
 		 if(0 == devtype){
 			 // Only paired Bluetooth devices are listed; any other devtype gets null, not an empty
 			 // list.
-			 return BluetoothPrinterConnection.listBondedDevices();
+			 return BluetoothPrinterConnection.getPairedDevices();
 		 }
 		 else{
 			 return null;

@@ -47,7 +47,7 @@ public final class Rc5Cipher {
      * Both arrays need at least 8 bytes. Source and target may be the same array, because every
      * byte is read before any byte is written.
      */
-    final void encrypt(byte[] source, byte[] target) {
+    final void encryptBlock(byte[] source, byte[] target) {
         int word0 = ((source[1] & 255) << 8) | (source[0] & 255);
         int word1 = ((source[3] & 255) << 8) | (source[2] & 255);
         int word2 = ((source[5] & 255) << 8) | (source[4] & 255);
@@ -79,7 +79,7 @@ public final class Rc5Cipher {
         target[7] = (byte) (word3 >> 8);
     }
 
-    final void decrypt(byte[] source, byte[] target) {
+    final void decryptBlock(byte[] source, byte[] target) {
         int word0 = ((source[1] & 255) << 8) | (source[0] & 255);
         int word1 = ((source[3] & 255) << 8) | (source[2] & 255);
         int word2 = ((source[5] & 255) << 8) | (source[4] & 255);

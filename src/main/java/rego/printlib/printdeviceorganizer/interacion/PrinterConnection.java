@@ -23,4 +23,17 @@ public abstract class PrinterConnection {
     public abstract boolean isConnected();
 
     public abstract int disconnect();
+
+    /** The protocol classes' names for isConnected, read and write */
+    public boolean isOpen() {
+        return isConnected();
+    }
+
+    public int readFully(byte[] buffer, int length) {
+        return read(buffer, length);
+    }
+
+    public int write2(byte[] buffer, int offset, int count) {
+        return write(buffer, offset, count);
+    }
 }
