@@ -20,6 +20,10 @@ public class ServiceManager {
         return INSTANCE;
     }
 
+    /** Binds the terminal's services; the stand-in has nothing to bind */
+    public void init(android.content.Context context) {
+    }
+
     public Printer getPrinter() {
         return printer;
     }

@@ -6,7 +6,7 @@ package com.obvonex.mpos.bean;
 public class DiscountList {
 
 
-    public static class DataBean {
+    public static class DataBean implements Cloneable {
 
         private String DisID;
         private double DisPrice;
@@ -34,6 +34,15 @@ public class DiscountList {
 
         public void setDisQty(int DisQty) {
             this.DisQty = DisQty;
+        }
+
+        @Override
+        public DataBean clone() {
+            try {
+                return (DataBean) super.clone();
+            } catch (CloneNotSupportedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 }

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.obvonex.mpos.R;
+import com.obvonex.mpos.event.PrintFailedEvent;
 import com.obvonex.mpos.bean.EmployeeData;
 import com.obvonex.mpos.bean.GoodsTest;
 import com.obvonex.mpos.mvp.Login.EmployeeDataPresenter;
@@ -50,6 +51,8 @@ import java.util.Date;
 
 import org.apache.commons.codec.binary.Base64;
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class LoginActivity extends BaseActivity implements LoginView, DatabaseCallback {
     @BindView(R.id.img_logo)
@@ -219,6 +222,19 @@ public class LoginActivity extends BaseActivity implements LoginView, DatabaseCa
     @Override
     public void onBackPressed() {
     }
+    /**
+     * A ticket that failed to print after the order screen was left: told once for each order,
+     * printer and send time.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPrintFailedEvent(PrintFailedEvent event) {
+        String failure = event.printOrderNO + event.printer + event.createTime;
+        if (!Constant.prtFailShowedList.contains(failure)) {
+            Constant.prtFailShowedList.add(failure);
+            showAlertDialog(getString(R.string.print_failed), event.printer + "  " + event.printOrderNO + "  (" + event.errTime + ")");
+        }
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -589,7 +589,7 @@ public class SetMGoodDialog extends BaseSetMenuDialog implements DatabaseCallbac
         Balloon balloon = new Balloon.Builder(context)
                 .setBalloonAnimation(BalloonAnimation.ELASTIC)
                 .setTextSize(15)
-                .setArrowVisible(false)
+                .setIsVisibleArrow(false)
                 .setCornerRadius(8f)
                 .setAlpha(0.9f)
                 .setPadding(10)

@@ -273,51 +273,8 @@ public class SetPaywayDialog extends BaseSetMenuDialog implements DatabaseCallba
         dialogBuilderAdd.setView(dialogViewAdd);
         dialogBuilderAdd.setCancelable(false);
         final AlertDialog alertDialog = dialogBuilderAdd.show();
-        btn_confirm.setOnClickListener(v -> {
-            if (!et_id.getText().toString().equals("") && !et_name.getText().toString().equals("")) {
-                if (et_id.getText().toString().length() == 2) {
-                    boolean isNewPayway = true;     // 檢查新增或更新是否代號重複
-                    for (Payway.DataBean payway : paywayList) {
-                        if (payway.getPayNo().equals(et_id.getText().toString())) {
-                            isNewPayway = false;
-                            break;
-                        }
-                    }
-
-                    if (id.equals("")) {        // 新增狀況
-                        if (isNewPayway) {
-                            Payway.DataBean payway = new Payway.DataBean();
-                            payway.setDisSeq(String.valueOf(paywayList.size() + 1));
-                            setBean(payway, et_id, et_name, et_rate, et_unit, sp_type, cb_invoice, cb_rounding, cb_enable, cb_cash);
-                            paywayList.add(payway);
-                            initList();
-                            alertDialog.dismiss();
-                        } else {
-                            CustomToast.makeTextAndShow(context, context.getString(R.string.cannot_duplicated), Toast.LENGTH_SHORT);
-                        }
-                    } else {    // 修改狀況
-                        if (et_id.getText().toString().equals(id) || isNewPayway) {
-                            for (Payway.DataBean payway : paywayList) {
-                                if (payway.getDisSeq().equals(disSeq)) {
-                                    payway.setDisSeq(disSeq);
-                                    setBean(payway, et_id, et_name, et_rate, et_unit, sp_type, cb_invoice, cb_rounding, cb_enable, cb_cash);
-                                    break;
-                                }
-                            }
-                            initList();
-                            alertDialog.dismiss();
-                        } else {
-                            CustomToast.makeTextAndShow(context, context.getString(R.string.cannot_duplicated), Toast.LENGTH_SHORT);
-                        }
-                    }
-                } else {
-                    showAlertDialog("ID " + getString(R.string.input_err), context.getString(R.string.length_limit) + " 2");
-                }
-            } else {
-                CustomToast.makeTextAndShow(context, context.getString(R.string.input_err), Toast.LENGTH_SHORT);
-            }
-            fullScreen();
-        });
+        btn_confirm.setOnClickListener(new _$$Lambda$SetPaywayDialog$KI5sX7DHc1_Mo7uJKUWORuYfOMU(this, et_id, et_name, id,
+                et_rate, et_unit, sp_type, cb_invoice, cb_rounding, cb_enable, cb_cash, alertDialog, disSeq));
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -327,6 +284,59 @@ public class SetPaywayDialog extends BaseSetMenuDialog implements DatabaseCallba
                 fullScreen();
             }
         });
+    }
+
+    /**
+     * btn_confirm of the add/edit dialog (through _$$Lambda$SetPaywayDialog$KI5sX7DHc1_Mo7uJKUWORuYfOMU):
+     * checks the id and name, then adds the pay way or updates the one with this sequence.
+     */
+    void _lambda$addDialog$0$SetPaywayDialog(EditText et_id, EditText et_name, String id, EditText et_rate,
+            EditText et_unit, Spinner sp_type, CheckBox cb_invoice, CheckBox cb_rounding, CheckBox cb_enable,
+            CheckBox cb_cash, AlertDialog alertDialog, String disSeq, View v) {
+        if (!et_id.getText().toString().equals("") && !et_name.getText().toString().equals("")) {
+            if (et_id.getText().toString().length() == 2) {
+                boolean isNewPayway = true;     // 檢查新增或更新是否代號重複
+                for (Payway.DataBean payway : paywayList) {
+                    if (payway.getPayNo().equals(et_id.getText().toString())) {
+                        isNewPayway = false;
+                        break;
+                    }
+                }
+
+                if (id.equals("")) {        // 新增狀況
+                    if (isNewPayway) {
+                        Payway.DataBean payway = new Payway.DataBean();
+                        payway.setDisSeq(String.valueOf(paywayList.size() + 1));
+                        setBean(payway, et_id, et_name, et_rate, et_unit, sp_type, cb_invoice, cb_rounding, cb_enable, cb_cash);
+                        paywayList.add(payway);
+                        initList();
+                        alertDialog.dismiss();
+                    } else {
+                        CustomToast.makeTextAndShow(context, context.getString(R.string.cannot_duplicated), Toast.LENGTH_SHORT);
+                    }
+                } else {    // 修改狀況
+                    if (et_id.getText().toString().equals(id) || isNewPayway) {
+                        for (Payway.DataBean payway : paywayList) {
+                            if (payway.getDisSeq().equals(disSeq)) {
+                                payway.setDisSeq(disSeq);
+                                setBean(payway, et_id, et_name, et_rate, et_unit, sp_type, cb_invoice, cb_rounding, cb_enable, cb_cash);
+                                break;
+                            }
+                        }
+                        initList();
+                        alertDialog.dismiss();
+                    } else {
+                        CustomToast.makeTextAndShow(context, context.getString(R.string.cannot_duplicated), Toast.LENGTH_SHORT);
+                    }
+                }
+            } else {
+                showAlertDialog("ID " + getString(R.string.input_err), context.getString(R.string.length_limit) + " 2");
+            }
+        } else {
+            CustomToast.makeTextAndShow(context, context.getString(R.string.input_err), Toast.LENGTH_SHORT);
+        }
+        fullScreen();
+    
     }
 
     private void setBean(Payway.DataBean payway, EditText et_id, EditText et_name, EditText et_rate, EditText et_unit, Spinner typeSpinner, CheckBox cb_invoice, CheckBox cb_rounding, CheckBox cb_enable, CheckBox cb_cash_box) {

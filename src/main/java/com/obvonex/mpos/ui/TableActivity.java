@@ -1,0 +1,245 @@
+package com.obvonex.mpos.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obvonex.mpos.R;
+import com.obvonex.mpos.bean.DistinctFloorList;
+import com.obvonex.mpos.bean.Floor;
+import com.obvonex.mpos.bean.Orders;
+import com.obvonex.mpos.bean.OrdersItem;
+import com.obvonex.mpos.bean.Status;
+import com.obvonex.mpos.mvp.TableList.DistinctFloorListPresenter;
+import com.obvonex.mpos.mvp.TableList.SetTableStatusPresenter;
+import com.obvonex.mpos.mvp.TableList.TableListPresenter;
+import com.obvonex.mpos.mvp.TableList.TableView;
+import com.obvonex.mpos.room.TableActivity.DatabaseCallback;
+import com.obvonex.mpos.room.TableActivity.LocalCacheManager;
+import com.obvonex.mpos.ui.base.BaseActivity;
+import com.obvonex.mpos.ui.base.BaseHolder;
+import com.obvonex.mpos.ui.base.BaseMyAdapter;
+import com.obvonex.mpos.util.Constant;
+import com.obvonex.mpos.util.CustomToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The floor plan: a tab a floor and its tables with their status ("A" free, "B" occupied, "D"
+ * opened on a terminal) and guests, from the store server, or from the local database when the
+ * offline setting is on. A free table asks for the number of guests and opens the menu for it;
+ * an occupied one opens its order.
+ */
+public class TableActivity extends BaseActivity implements TableView, DatabaseCallback {
+
+    private TabLayout tl_floor;
+    private RecyclerView rv_table;
+    private final List<String> floors = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FullScreencall(getWindow().getDecorView());
+        setContentView(R.layout.activity_table);
+        tl_floor = findViewById(R.id.tl_floor);
+        rv_table = findViewById(R.id.rv_table);
+        rv_table.setLayoutManager(new GridLayoutManager(this, 4));
+        findViewById(R.id.btn_take_out).setOnClickListener(v -> {
+            Constant.isTakeOut = true;
+            Constant.tb_no = "";
+            Constant.order_id = "";
+            startActivity(new Intent(this, MenuActivity.class));
+        });
+        findViewById(R.id.btn_logout).setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
+        tl_floor.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                loadTables();
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+                loadTables();
+            }
+        });
+        initTB();
+    }
+
+    /** Reads the floors and the tables anew */
+    public void initTB() {
+        if (Constant.isOfflineMenu) {
+            LocalCacheManager.getInstance(this).getFloor(this);
+        } else {
+            new DistinctFloorListPresenter(this).getDistinctFloorList();
+        }
+    }
+
+    private void showFloors(List<String> names) {
+        floors.clear();
+        floors.addAll(names);
+        tl_floor.removeAllTabs();
+        for (String floor : floors) {
+            tl_floor.addTab(tl_floor.newTab().setText(floor));
+        }
+    }
+
+    private void loadTables() {
+        int index = tl_floor.getSelectedTabPosition();
+        if (index < 0 || index >= floors.size()) {
+            return;
+        }
+        if (Constant.isOfflineMenu) {
+            LocalCacheManager.getInstance(this).getTableByFloor(this, floors.get(index));
+        } else {
+            new TableListPresenter(this).getFloorList(floors.get(index), "");
+        }
+    }
+
+    private void setStatus(String table, String status) {
+        if (Constant.isOfflineMenu) {
+            LocalCacheManager.getInstance(this).updateTable(this, table, status);
+        } else {
+            new SetTableStatusPresenter(this).setFloorStatus("", table, status, Constant.device_no);
+        }
+    }
+
+    private void choose(Floor.DataBean table) {
+        Constant.spCartArray.clear();
+        Constant.tb_no = table.getRoom_name();
+        Constant.isTakeOut = false;
+        if ("A".equals(table.getStatus())) {
+            setStatus(table.getRoom_name(), "D");
+            // OK takes the guests to the menu; cancel sets the table free again
+            new NumberPickerDialog(this, (picker, oldVal, newVal) -> {
+                Constant.people_number = picker.getValue();
+                Constant.order_id = "";
+                Constant.createTime = "";
+                startActivity(new Intent(this, MenuActivity.class));
+            }, 99, 1, 1).show();
+        } else if ("D".equals(table.getStatus()) && !Constant.device_no.equals(table.getOpentml())) {
+            CustomToast.makeTextAndShow(this, getString(R.string.occupied_table) + "  (" + table.getOpentml() + ")", Toast.LENGTH_SHORT);
+        } else {
+            Constant.order_id = table.getOrderNO();
+            Constant.people_number = table.getCust_num();
+            Constant.createTime = table.getStartTime();
+            startActivity(new Intent(this, MenuActivity.class));
+        }
+    }
+
+    @Override
+    public void onDistinctFloorListSuccess(DistinctFloorList distinctFloorList) {
+        List<String> names = new ArrayList<>();
+        if (distinctFloorList.getData() != null) {
+            for (DistinctFloorList.DataBean floor : distinctFloorList.getData()) {
+                names.add(floor.getFloor_name());
+            }
+        }
+        showFloors(names);
+    }
+
+    @Override
+    public void onLoadFloor(List<String> floorNames) {
+        showFloors(floorNames);
+    }
+
+    @Override
+    public void onTableListSuccess(Floor floor) {
+        onLoadTableByFloor(floor.getData() == null ? new ArrayList<>() : floor.getData());
+    }
+
+    @Override
+    public void onLoadTableByFloor(List<Floor.DataBean> tables) {
+        rv_table.setAdapter(new TableAdapter(this, tables, R.layout.item_table));
+    }
+
+    @Override
+    public void onTableListError(Throwable e) {
+        showAlertDialog(getString(R.string.loading_failed), String.valueOf(e.getMessage()));
+    }
+
+    @Override
+    public void onError(String message) {
+        showAlertDialog(getString(R.string.loading_failed), message);
+    }
+
+    @Override
+    public void onTableStatusSuccess(Floor floor) {
+    }
+
+    @Override
+    public void onSetTableStatusSuccess(Status status) {
+    }
+
+    @Override
+    public void onCompleteUpdateTable() {
+    }
+
+    @Override
+    public void onCompleteUpdateFloor() {
+    }
+
+    @Override
+    public void onLoadTakeOutOrders(List<Orders.DataBean> dataBeans) {
+    }
+
+    @Override
+    public void onLoadOneOrder(List<Orders.DataBean> dataBeans) {
+    }
+
+    @Override
+    public void onLoadOrdersItem(List<OrdersItem.DataBean> dataBeans) {
+    }
+
+    @Override
+    public void onCompleteUpdateOrder() {
+    }
+
+    @Override
+    public void onDeleteOrderItems() {
+    }
+
+    @Override
+    public void onInsertOrderItem() {
+    }
+
+    @Override
+    public void onCompleteUpdateOrderTB() {
+    }
+
+    @Override
+    public void onUpdateOrder_delete() {
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    class TableAdapter extends BaseMyAdapter<Floor.DataBean> {
+
+        TableAdapter(Context context, List<Floor.DataBean> tables, int layoutId) {
+            super(context, tables, layoutId);
+        }
+
+        @Override
+        public void onBind(BaseHolder holder, Floor.DataBean table, int position) {
+            ((TextView) holder.getView(R.id.tv_table)).setText(table.getRoom_name());
+            boolean free = "A".equals(table.getStatus());
+            ((TextView) holder.getView(R.id.tv_status)).setText(free ? "" : getString(R.string.occupied_table));
+            ((TextView) holder.getView(R.id.tv_num)).setText(free ? "" : getString(R.string.pax) + ": " + table.getCust_num());
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(context, free ? R.color.light : R.color.Click));
+            holder.setOnClickListener(v -> choose(table));
+        }
+    }
+}
