@@ -91,6 +91,9 @@ public class LoginActivity extends BaseActivity implements LoginView, DatabaseCa
         tv_version.setText("Copyright © 2018 v3.57");
         initView(decorView);
         setButton();
+        // first use, neither activated nor on trial: the intro, whose last slide starts the trial
+        if (getSharedPreferences("FirstUse", MODE_PRIVATE).getString("isFirstUse", "").matches("Y?") && !Constant.isTrial)
+            startActivity(new Intent(this, MyIntroActivity.class));
 
         if (Constant.receipt_printer_index==3){
             String[] NORMAL_PERMISSION = new String[]{

@@ -187,7 +187,7 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
     private Map<String, EditText> texts() {
         Map<String, EditText> map = new LinkedHashMap<>();
         Object[] pairs = {"ip", et_ip, "device_no", et_device_no, "labelFooter", et_label_footer, "numFooter", et_num_footer,
-                "securityCode", et_invoiceKey, "symbol", et_currency_symbol, "taxName", et_taxName,
+                "et_invoiceKey", et_invoiceKey, "symbol", et_currency_symbol, "taxName", et_taxName,
                 "serviceChgName", et_serviceChgName, "et_enterprise_code", et_enterprise_code,
                 "receipt_printer_ip", et_receipt_ip, "invoice_printer_ip", et_invoice_ip, "storeName", et_storeName,
                 "posNO", et_pos_no, "storeNO", et_storeNO, "GSTID", et_GSTID, "cashBtn", et_cash, "footer", et_footer,
