@@ -1,0 +1,133 @@
+package com.obvonex.mpos.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.obvonex.mpos.Callbacks;
+import com.obvonex.mpos.R;
+import com.obvonex.mpos.bean.GoodKindList;
+import com.obvonex.mpos.bean.GoodList;
+import com.obvonex.mpos.bean.Orders;
+import com.obvonex.mpos.bean.OrdersItem;
+import com.obvonex.mpos.room.SettingActivity.DatabaseCallback;
+import com.obvonex.mpos.room.SettingActivity.RestoreLocalCache;
+import com.obvonex.mpos.util.Constant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.List;
+
+import stubs.PrinterServer;
+
+/** Ordering on the menu screen: a take-out order from the local menu, sent to the kitchen. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderingTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Before
+    public void menuOnTrial() {
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        Gson gson = new Gson();
+        // the menu as the menu download stores it
+        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, Collections.singletonList(gson.fromJson(
+                "{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"1\"}", GoodKindList.DataBean.class)));
+        stored.await("onRestored");
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, Collections.singletonList(gson.fromJson(
+                "{\"GKID\":\"1\",\"GID\":\"11\",\"GName\":\"Beef noodles\",\"Price\":180,\"SPrice\":180,\"IsValid\":\"Y\","
+                        + "\"DisSeq\":\"1\",\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"GName2\":\"\","
+                        + "\"IsPrint\":\"Y\",\"PrintGroup\":\"1\"}", GoodList.DataBean.class)));
+        stored.await("onRestored");
+        Constant.isTakeOut = true;
+        Constant.order_id = "";
+        Constant.spCartArray.clear();
+    }
+
+    private static void tapFirst(RecyclerView list) {
+        list.measure(600, 600);
+        list.layout(0, 0, 600, 600);
+        list.getChildAt(0).performClick();
+        idle();
+    }
+
+    @Test
+    public void takeOutOrderIsSavedAndPrintedForTheKitchen() throws Exception {
+        try (PrinterServer kitchen = new PrinterServer(0, false)) {
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit()
+                    .putString("et_p00_ip", "127.0.0.1").putString("et_p00_port", String.valueOf(kitchen.port())).commit();
+            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            idle();
+            tapFirst(menu.findViewById(R.id.menu_list));
+            tapFirst(menu.findViewById(R.id.good_list));
+            assertEquals(1, Constant.spCartArray.size());
+
+            menu.findViewById(R.id.btn_send).performClick();
+            idle();
+            Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+            send.getView().findViewById(R.id.btn_ok).performClick();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!kitchen.text().contains("Beef noodles") && System.currentTimeMillis() < end) {
+                idle();
+            }
+            assertTrue(kitchen.text(), kitchen.text().contains("1x Beef noodles"));
+
+            Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> unpaid =
+                    new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(unpaid.callback, "N", new String[]{Constant.getDate()});
+            List<Orders.DataBean> orders = unpaid.await("onLoadOrder");
+            assertEquals(1, orders.size());
+            assertEquals(180, orders.get(0).getSPrice(), 0.001);
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrdersItem(unpaid.callback, orders.get(0).getOrderNO());
+            List<OrdersItem.DataBean> items = unpaid.await("onLoadOrdersItem");
+            assertEquals("Beef noodles", items.get(0).getGname());
+        }
+    }
+
+    @Test
+    public void anEmptyCartOrNoDeviceNameIsNotSent() {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        idle();
+        menu.findViewById(R.id.btn_send).performClick();
+        // the app's toast shows its text in a view of its own
+        android.view.ViewGroup toast = (android.view.ViewGroup) ShadowToast.getLatestToast().getView();
+        assertEquals(menu.getString(R.string.order_empty), ((android.widget.TextView) toast.getChildAt(0)).getText().toString());
+
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        Constant.device_no = "";
+        menu.findViewById(R.id.btn_send).performClick();
+        idle();
+        android.app.Dialog refused = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(menu.getString(R.string.device_name_wrong),
+                ((android.widget.TextView) refused.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(null, menu.getSupportFragmentManager().findFragmentByTag("missiles"));
+    }
+}
