@@ -143,6 +143,12 @@ public class LoginActivity extends BaseActivity implements LoginView, DatabaseCa
         Constant.isTakeOut=false;
         if (Constant.isTrial){
             btn_standard.setVisibility(View.VISIBLE);
+            // the trial started at the time (seconds) that its start wrote to the trail file, and ends 7 days later
+            String started = SettingActivity.readFile(Constant.trailFile);
+            if (started != null && System.currentTimeMillis() / 1000 - Long.parseLong(new String(Base64.decodeBase64(started))) > 7 * 24 * 3600) {
+                Constant.isTrialExpired = true;
+                getSharedPreferences("DATA", MODE_PRIVATE).edit().putBoolean("isTrialExpired", true).apply();
+            }
         }
 
 

@@ -117,6 +117,28 @@ public class StartAndLoginTest {
     }
 
     @Test
+    public void aTrialStartedEightDaysAgoHasExpiredAndBlocksLogin() throws Exception {
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        MyIntroActivity slides = Robolectric.buildActivity(MyIntroActivity.class, shadowOf(first).getNextStartedActivity()).setup().get();
+        slides.nextSlide();
+        slides.nextSlide();
+        withText(slides.getWindow().getDecorView(), slides.getString(R.string.start_trial)).performClick();
+        shadowOf(slides).getNextStartedActivity(); // back to login
+        // the trial's start, eight days back
+        java.io.File trail = new java.io.File(Constant.getExtPubPicDir(Constant.dirName), Constant.trailFile + ".txt");
+        long eightDaysAgo = System.currentTimeMillis() / 1000 - 8 * 24 * 3600;
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(trail)) {
+            out.write(org.apache.commons.codec.binary.Base64.encodeBase64(String.valueOf(eightDaysAgo).getBytes()));
+        }
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.btn_4);
+        login.findViewById(R.id.btn_ok).performClick();
+        assertEquals(login.getString(R.string.trial_expired), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutTrialOrActivationANumberIsRefused() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(login).getNextStartedActivity(); // the intro
