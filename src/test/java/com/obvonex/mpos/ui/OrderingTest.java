@@ -130,4 +130,37 @@ public class OrderingTest {
                 ((android.widget.TextView) refused.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals(null, menu.getSupportFragmentManager().findFragmentByTag("missiles"));
     }
+
+    /** The cash dialog's amount: typed on its keypad */
+    private static void pay(Fragment cash, int... keys) {
+        for (int key : keys) {
+            cash.getView().findViewById(key).performClick();
+        }
+        cash.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+    }
+
+    @Test
+    public void cashDialogShowsTheChangeAndRefusesAShortAmount() {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        menu.findViewById(R.id.btn_payment).performClick();
+        idle();
+        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        Fragment cash = menu.getSupportFragmentManager().findFragmentByTag("cashDialog");
+        android.widget.TextView total = cash.getView().findViewById(R.id.tv_gTotal);
+
+        pay(cash, R.id.btn_1, R.id.btn_0, R.id.btn_0);
+        assertEquals(menu.getString(R.string.paid_amount_zero),
+                String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+        assertTrue(cash.isAdded());
+
+        for (int key : new int[]{R.id.btn_del, R.id.btn_del, R.id.btn_del, R.id.btn_2, R.id.btn_0, R.id.btn_0}) {
+            cash.getView().findViewById(key).performClick();
+        }
+        assertTrue(total.getText().toString(), total.getText().toString().endsWith(menu.getString(R.string.change) + " $20"));
+    }
 }
