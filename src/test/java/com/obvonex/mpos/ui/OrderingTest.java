@@ -28,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -141,26 +143,52 @@ public class OrderingTest {
     }
 
     @Test
-    public void cashDialogShowsTheChangeAndRefusesAShortAmount() {
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
-        menu.findViewById(R.id.btn_payment).performClick();
-        idle();
-        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
-        idle();
-        Fragment cash = menu.getSupportFragmentManager().findFragmentByTag("cashDialog");
-        android.widget.TextView total = cash.getView().findViewById(R.id.tv_gTotal);
+    public void cashPaymentWithChangeClosesTheOrderAndPrintsTheReceipt() throws Exception {
+        try (PrinterServer printer = new PrinterServer(0, false)) {
+            // one printer stand-in for the kitchen summary and the receipt
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
+                    .putInt("receipt_printer_port_int", printer.port()).putString("et_p00_ip", "127.0.0.1")
+                    .putString("et_p00_port", String.valueOf(printer.port())).commit();
+            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            idle();
+            tapFirst(menu.findViewById(R.id.menu_list));
+            tapFirst(menu.findViewById(R.id.good_list));
+            menu.findViewById(R.id.btn_payment).performClick();
+            idle();
+            menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+            idle();
+            Fragment cash = menu.getSupportFragmentManager().findFragmentByTag("cashDialog");
+            android.widget.TextView total = cash.getView().findViewById(R.id.tv_gTotal);
 
-        pay(cash, R.id.btn_1, R.id.btn_0, R.id.btn_0);
-        assertEquals(menu.getString(R.string.paid_amount_zero),
-                String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
-        assertTrue(cash.isAdded());
+            pay(cash, R.id.btn_1, R.id.btn_0, R.id.btn_0);
+            assertEquals(menu.getString(R.string.paid_amount_zero),
+                    String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+            assertTrue(cash.isAdded());
 
-        for (int key : new int[]{R.id.btn_del, R.id.btn_del, R.id.btn_del, R.id.btn_2, R.id.btn_0, R.id.btn_0}) {
-            cash.getView().findViewById(key).performClick();
+            for (int key : new int[]{R.id.btn_del, R.id.btn_del, R.id.btn_del, R.id.btn_2, R.id.btn_0, R.id.btn_0}) {
+                cash.getView().findViewById(key).performClick();
+            }
+            assertTrue(total.getText().toString(), total.getText().toString().endsWith(menu.getString(R.string.change) + " $20"));
+            // OK takes one tap a second
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            cash.getView().findViewById(R.id.btn_ok).performClick();
+
+            Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> orders =
+                    new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+            List<Orders.DataBean> closed = Collections.emptyList();
+            long end = System.currentTimeMillis() + 10_000;
+            while (closed.isEmpty() && System.currentTimeMillis() < end) {
+                idle();
+                com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(orders.callback, "Y", new String[]{Constant.getDate()});
+                closed = orders.await("onLoadOrder");
+            }
+            assertEquals(1, closed.size());
+            assertEquals(180, closed.get(0).getSPrice(), 0.001);
+            while (printer.text().split("Beef noodles", -1).length < 3 && System.currentTimeMillis() < end) {
+                idle();
+            }
+            // the kitchen summary and the receipt
+            assertEquals(3, printer.text().split("Beef noodles", -1).length);
         }
-        assertTrue(total.getText().toString(), total.getText().toString().endsWith(menu.getString(R.string.change) + " $20"));
     }
 }
