@@ -1,0 +1,78 @@
+package com.obvonex.mpos.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.obvonex.mpos.Callbacks;
+import com.obvonex.mpos.R;
+import com.obvonex.mpos.bean.GoodKindList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The menu setup dialogs, opened from the settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuSetupTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static void idle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void categoryIsAddedAndSavedAndAnEmptyNameIsRefused() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_category).performClick();
+        idle();
+        DialogFragment categories = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetCategoryDialog");
+        categories.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals(true, add.isShowing()); // no id, no name: refused
+        ((EditText) add.findViewById(R.id.et_gkid)).setText("5");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Desserts");
+        add.findViewById(R.id.btn_add).performClick();
+        assertEquals(false, add.isShowing());
+
+        categories.getView().findViewById(R.id.btn_save).performClick();
+        idle();
+        Callbacks<com.obvonex.mpos.room.MenuActivity.DatabaseCallback> menu =
+                new Callbacks<>(com.obvonex.mpos.room.MenuActivity.DatabaseCallback.class);
+        long end = System.currentTimeMillis() + 10_000;
+        List<GoodKindList.DataBean> kinds;
+        do {
+            idle();
+            com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllKind(menu.callback);
+            kinds = menu.await("onLoadAllGoodKind");
+        } while (kinds.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, kinds.size());
+        assertEquals("Desserts", kinds.get(0).getDesc());
+        assertEquals("001", kinds.get(0).getDisSeq());
+    }
+}
