@@ -17,6 +17,21 @@ import java.util.concurrent.ConcurrentHashMap;
 public class Callbacks<T> {
 
     public final T callback;
+
+    /**
+     * Empties the local database. The app keeps one database for the whole process (and every
+     * test class of a run shares the process), so each test that reads it starts from here.
+     */
+    public static void emptyDatabase() {
+        Thread clear = new Thread(() -> com.obvonex.mpos.room.GoodsDatabase
+                .getGoodsDatabase(org.robolectric.RuntimeEnvironment.getApplication()).clearAllTables());
+        clear.start();
+        try {
+            clear.join();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
     private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
 
     public Callbacks(Class<T> type) {

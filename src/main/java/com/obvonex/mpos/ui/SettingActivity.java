@@ -3,6 +3,7 @@ package com.obvonex.mpos.ui;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -162,12 +163,8 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
         });
     }
 
-    private void confirm(SettingActivity$8 restore, SettingActivity$7 cancel) {
-        new AlertDialog.Builder(this).setTitle(getString(R.string.reconfirm)).setMessage(getString(R.string.data_changed))
-                .setPositiveButton(getString(R.string.sure), restore).setNegativeButton(getString(R.string.cancel), cancel).show();
-    }
-
-    private void confirm(SettingActivity$10 restore, SettingActivity$9 cancel) {
+    /** Asks before a restore replaces the local data: restore ($8, $10) or cancel ($7, $9) */
+    private void confirm(DialogInterface.OnClickListener restore, DialogInterface.OnClickListener cancel) {
         new AlertDialog.Builder(this).setTitle(getString(R.string.reconfirm)).setMessage(getString(R.string.data_changed))
                 .setPositiveButton(getString(R.string.sure), restore).setNegativeButton(getString(R.string.cancel), cancel).show();
     }

@@ -27,6 +27,11 @@ public class LocalDatabaseTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
+    @org.junit.Before
+    public void emptyDatabase() {
+        Callbacks.emptyDatabase();
+    }
+
     private static Orders.DataBean order(String no, String time) {
         Orders.DataBean order = new Orders.DataBean();
         order.setOrderNO(no);

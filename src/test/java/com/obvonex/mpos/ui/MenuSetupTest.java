@@ -43,6 +43,7 @@ public class MenuSetupTest {
 
     @Test
     public void categoryIsAddedAndSavedAndAnEmptyNameIsRefused() {
+        Callbacks.emptyDatabase();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

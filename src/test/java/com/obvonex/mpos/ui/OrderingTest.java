@@ -56,6 +56,7 @@ public class OrderingTest {
 
     @Before
     public void menuOnTrial() {
+        Callbacks.emptyDatabase();
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         Gson gson = new Gson();
         // the menu as the menu download stores it
