@@ -231,17 +231,9 @@ public class LoginActivity extends BaseActivity implements LoginView, DatabaseCa
     @Override
     public void onBackPressed() {
     }
-    /**
-     * A ticket that failed to print after the order screen was left: told once for each order,
-     * printer and send time.
-     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPrintFailedEvent(PrintFailedEvent event) {
-        String failure = event.printOrderNO + event.printer + event.createTime;
-        if (!Constant.prtFailShowedList.contains(failure)) {
-            Constant.prtFailShowedList.add(failure);
-            showAlertDialog(getString(R.string.print_failed), event.printer + "  " + event.printOrderNO + "  (" + event.errTime + ")");
-        }
+        showPrintFailed(event);
     }
 
     @Override

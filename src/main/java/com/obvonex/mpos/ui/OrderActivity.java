@@ -16,6 +16,7 @@ import butterknife.BindView;
 import com.obvonex.mpos.R;
 import com.obvonex.mpos.bean.DateList;
 import com.obvonex.mpos.event.InitDateEvent;
+import com.obvonex.mpos.event.PrintFailedEvent;
 import com.obvonex.mpos.ui.base.NavigationActivity;
 import com.obvonex.mpos.ui.fragment.ClosedOrderFragment;
 import com.obvonex.mpos.ui.fragment.UnpaidOrderFragment;
@@ -28,6 +29,8 @@ import java.util.Date;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Order list screen with unpaid and closed tabs, filtered by a date spinner and a search box.
@@ -169,6 +172,11 @@ public class OrderActivity extends NavigationActivity {
 
             }
         });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onPrintFailedEvent(PrintFailedEvent event) {
+        showPrintFailed(event);
     }
 
     /**

@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obvonex.mpos.R;
+import com.obvonex.mpos.event.PrintFailedEvent;
 import com.obvonex.mpos.util.Constant;
 
 import butterknife.ButterKnife;
@@ -54,6 +56,18 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void showAlertDialog(String title, String msg) {
         Constant.showAlertDialog(this, title, msg);
+    }
+
+    /**
+     * Tells of a ticket that failed to print after the order screen was left (the screens that
+     * register with EventBus for PrintFailedEvent): once for each order, printer and send time.
+     */
+    protected void showPrintFailed(PrintFailedEvent event) {
+        String failure = event.printOrderNO + event.printer + event.createTime;
+        if (!Constant.prtFailShowedList.contains(failure)) {
+            Constant.prtFailShowedList.add(failure);
+            showAlertDialog(getString(R.string.print_failed), event.printer + "  " + event.printOrderNO + "  (" + event.errTime + ")");
+        }
     }
 
     protected void showProgressDialog(String msg) {

@@ -101,15 +101,20 @@ public class ClosedOrderFragment extends Fragment implements DatabaseCallback {
         Constant.order_id = order.getOrderNO();
         Constant.tb_no = order.getDeskno();
         ClosedOrderDetailDialog detail = new ClosedOrderDetailDialog();
-        detail.closeTime = order.getCloseTime();
+        detail.closeTime = orEmpty(order.getCloseTime());
         detail.isDelete = "Y".equals(order.getIsDel());
-        detail.deleteReason = order.getDelReason();
-        detail.delUser = order.getDelUser();
-        detail.invoiceNum = order.getInvNum();
-        detail.invoicePeriod = order.getInvPeriod();
+        detail.deleteReason = orEmpty(order.getDelReason());
+        detail.delUser = orEmpty(order.getDelUser());
+        detail.invoiceNum = orEmpty(order.getInvNum());
+        detail.invoicePeriod = orEmpty(order.getInvPeriod());
         detail.isPrintFailed = "Y".equals(order.getInvoiceFail());
-        detail.operator = order.getUserID();
+        detail.operator = orEmpty(order.getUserID());
         detail.show(getFragmentManager(), "closedOrderDetail");
+    }
+
+    /** The detail dialog compares its texts, so a field never set comes as "" */
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
     }
 
     public class OrderAdapter extends BaseMyAdapter<Orders.DataBean> {
