@@ -70,6 +70,7 @@ public class OrderingTest {
                         + "\"IsPrint\":\"Y\",\"PrintGroup\":\"1\"}", GoodList.DataBean.class)));
         stored.await("onRestored");
         Constant.isTakeOut = true;
+        Constant.tb_no = "";
         Constant.order_id = "";
         Constant.spCartArray.clear();
     }

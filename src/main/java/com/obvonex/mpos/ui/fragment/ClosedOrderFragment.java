@@ -99,7 +99,7 @@ public class ClosedOrderFragment extends Fragment implements DatabaseCallback {
     /** Opens the detail of a closed order, which reads the order from Constant.order_id */
     private void openDetail(Orders.DataBean order) {
         Constant.order_id = order.getOrderNO();
-        Constant.tb_no = order.getDeskno();
+        Constant.tb_no = orEmpty(order.getDeskno());
         ClosedOrderDetailDialog detail = new ClosedOrderDetailDialog();
         detail.closeTime = orEmpty(order.getCloseTime());
         detail.isDelete = "Y".equals(order.getIsDel());
