@@ -1,217 +1,120 @@
 package com.obvonex.mpos.ui.setMenuDialog;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
-import android.widget.Button;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.obvonex.mpos.R;
 import com.obvonex.mpos.bean.GoodKindList;
-import com.obvonex.mpos.bean.Orders;
 import com.obvonex.mpos.room.SetCategoriesDialog.DatabaseCallback;
 import com.obvonex.mpos.room.SetCategoriesDialog.LocalCacheManager;
-import com.obvonex.mpos.ui.SettingActivity;
-import com.obvonex.mpos.ui.base.BaseActivity;
-import com.obvonex.mpos.ui.base.BaseHolder;
-import com.obvonex.mpos.ui.base.BaseMyAdapter;
-import com.obvonex.mpos.ui.base.BaseSetMenuDialog;
 import com.obvonex.mpos.util.Constant;
-import com.obvonex.mpos.util.CustomToast;
-import com.obvonex.mpos.util.RZItemTouchHelperCallback;
-import com.obvonex.mpos.util.json.Json;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import butterknife.ButterKnife;
 
 /**
- * Dialog for editing the goods categories. Edits stay in kindList until Save, which deletes every
- * stored category, inserts the list and writes a JSON backup; deleting a category deletes its
- * goods at once, and is refused while an unpaid order exists.
+ * Dialog for editing the goods categories (ListSetDialog); deleting a category, once confirmed,
+ * deletes its goods at once.
  */
-public class SetCategoryDialog extends BaseSetMenuDialog implements DatabaseCallback {
-    Context context;
-    RecyclerView rv_categories;
-    FloatingActionButton fab_add;
-    private List<GoodKindList.DataBean> kindList = new ArrayList<>();
-    private boolean isExistUnpaid = false;
-    private String jsonStr = "";
+public class SetCategoryDialog extends ListSetDialog<GoodKindList.DataBean> implements DatabaseCallback {
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.context = context;
+    int title() {
+        return R.string.category;
     }
 
     @Override
-    public void onLoadUnpaidOrder(List<Orders.DataBean> orders) {
-        if (orders.size() > 0) isExistUnpaid = true;
+    String backupFile() {
+        return Constant.DB_goods_kind;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View rootView = inflater.inflate(R.layout.dialog_set_categories, container, false);
+    void bindViews(View rootView) {
         ButterKnife.bind(this, rootView);
-        BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
-        ((TextView) rootView.findViewById(R.id.tv_goodKind)).setText(getString(R.string.category));
-        ((LinearLayout) rootView.findViewById(R.id.ll_group)).setVisibility(View.GONE);
-        rv_categories.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        showProgressDialog(getString(R.string.please_wait));
-        LocalCacheManager.getInstance(context).getAllKind(this);
-        return rootView;
-    }
-
-    public void btnClick(View view) {
-        switch (view.getId()) {
-            case R.id.btn_save:
-                showProgressDialog(getString(R.string.please_wait));
-                // Save: delete all, then onDeletedGoodKind inserts, then onAddedGoodKind backs up.
-                LocalCacheManager.getInstance(context).deleteAllKind(this);
-                break;
-            case R.id.btn_cancel:
-                dismiss();
-                break;
-            case R.id.fab_add:
-                addDialog(null);
-                break;
-            case R.id.btn_adjust_sequence:
-                sequenceDialog();
-                break;
-        }
-    }
-
-    /** Adds a category (kind null) or edits the given one; an empty id or name is refused */
-    private void addDialog(GoodKindList.DataBean kind) {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_add_categories, null);
-        EditText et_gkid = view.findViewById(R.id.et_gkid);
-        EditText et_name = view.findViewById(R.id.et_name);
-        CheckBox cb_enable = view.findViewById(R.id.cb_enable);
-        view.findViewById(R.id.ll_price).setVisibility(View.GONE);
-        view.findViewById(R.id.sp_group).setVisibility(View.GONE);
-        if (kind != null) {
-            et_gkid.setText(kind.getGKID());
-            et_gkid.setEnabled(false);
-            et_name.setText(kind.getDesc());
-        }
-        cb_enable.setChecked(kind == null || "Y".equals(kind.getIsValid()));
-        AlertDialog dialog = new AlertDialog.Builder(context, R.style.CustomDialogTheme).setView(view).setCancelable(false).show();
-        ((Button) view.findViewById(R.id.btn_add)).setOnClickListener(v -> {
-            String gkid = et_gkid.getText().toString().trim(), name = Constant.checkStrSpace(et_name.getText().toString());
-            if (gkid.equals("") || name.equals("")) {
-                CustomToast.makeTextAndShow(context, getString(R.string.input_err), Toast.LENGTH_SHORT);
-                return;
-            }
-            GoodKindList.DataBean row = kind;
-            if (row == null) {
-                for (GoodKindList.DataBean other : kindList) {
-                    if (other.getGKID().equals(gkid)) {
-                        CustomToast.makeTextAndShow(context, getString(R.string.cannot_duplicated), Toast.LENGTH_SHORT);
-                        return;
-                    }
-                }
-                row = new GoodKindList.DataBean();
-                row.setGKID(gkid);
-                row.setIsPrint("Y");
-                row.setDisSeq(String.format("%03d", kindList.size() + 1));
-                kindList.add(row);
-            }
-            row.setDesc(name);
-            row.setIsValid(cb_enable.isChecked() ? "Y" : "N");
-            initList();
-            dialog.dismiss();
-            fullScreen();
-        });
-        ((Button) view.findViewById(R.id.btn_cancel)).setOnClickListener(v -> {
-            dialog.dismiss();
-            fullScreen();
-        });
-    }
-
-    /** Reorders by dragging; OK numbers the categories in their new order */
-    private void sequenceDialog() {
-        if (kindList.isEmpty()) {
-            CustomToast.makeTextAndShow(context, getString(R.string.no_data), Toast.LENGTH_LONG);
-            return;
-        }
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_sequence, null);
-        RecyclerView rv_sequence = view.findViewById(R.id.rv_sequence);
-        rv_sequence.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-        KindAdapter adapter = new KindAdapter(context, kindList, R.layout.item_set_categories, true);
-        rv_sequence.setAdapter(adapter);
-        new ItemTouchHelper(new RZItemTouchHelperCallback(adapter)).attachToRecyclerView(rv_sequence);
-        new AlertDialog.Builder(context, R.style.CustomDialogTheme).setView(view).setCancelable(false)
-                .setPositiveButton(getString(R.string.sure), (dialog, which) -> {
-                    for (int i = 0; i < kindList.size(); i++) {
-                        kindList.get(i).setDisSeq(String.format("%03d", i + 1));
-                    }
-                    initList();
-                })
-                .setNegativeButton(getString(R.string.cancel), (dialog, which) -> fullScreen())
-                .show();
-    }
-
-    private void initList() {
-        rv_categories.setAdapter(new KindAdapter(context, kindList, R.layout.item_set_categories, false));
-        fullScreen();
-    }
-
-    private void fullScreen() {
-        if (getDialog() != null && getDialog().getWindow() != null) {
-            getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-            BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
-        }
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        fullScreen();
+    String id(GoodKindList.DataBean row) {
+        return row.getGKID();
+    }
+
+    @Override
+    String name(GoodKindList.DataBean row) {
+        return row.getDesc();
+    }
+
+    @Override
+    void setName(GoodKindList.DataBean row, String name) {
+        row.setDesc(name);
+    }
+
+    @Override
+    String seq(GoodKindList.DataBean row) {
+        return row.getDisSeq();
+    }
+
+    @Override
+    void setSeq(GoodKindList.DataBean row, String seq) {
+        row.setDisSeq(seq);
+    }
+
+    @Override
+    String valid(GoodKindList.DataBean row) {
+        return row.getIsValid();
+    }
+
+    @Override
+    void setValid(GoodKindList.DataBean row, String valid) {
+        row.setIsValid(valid);
+    }
+
+    @Override
+    GoodKindList.DataBean newRow(String id) {
+        GoodKindList.DataBean row = new GoodKindList.DataBean();
+        row.setGKID(id);
+        row.setIsPrint("Y");
+        return row;
+    }
+
+    @Override
+    void load() {
+        LocalCacheManager.getInstance(context).getAllKind(this);
+    }
+
+    @Override
+    void deleteAll() {
+        LocalCacheManager.getInstance(context).deleteAllKind(this);
+    }
+
+    @Override
+    void insertAll(List<GoodKindList.DataBean> rows) {
+        LocalCacheManager.getInstance(context.getApplicationContext()).insertAllKind(this, rows);
+    }
+
+    @Override
+    void delete(GoodKindList.DataBean row) {
+        new AlertDialog.Builder(context).setTitle(getString(R.string.delete_confirm)).setMessage(row.getDesc())
+                .setPositiveButton(getString(R.string.sure), (dialog, which) ->
+                        LocalCacheManager.getInstance(context).deleteGoodsByKind(this, row.getGKID()))
+                .setNegativeButton(getString(R.string.cancel), null)
+                .show();
     }
 
     @Override
     public void onLoadAllGoodKind(List<GoodKindList.DataBean> goodKindList) {
-        kindList = goodKindList;
-        initList();
-        dismissProgressDialog();
+        loaded(goodKindList);
     }
 
     @Override
     public void onDeletedGoodKind() {
-        jsonStr = Json.get().toJson(kindList);
-        LocalCacheManager.getInstance(context.getApplicationContext()).insertAllKind(this, kindList);
+        deleted();
     }
 
     @Override
     public void onAddedGoodKind() {
-        // Back up the saved categories as JSON on external storage
-        try (FileOutputStream out = new FileOutputStream(new File(Constant.getExtPubPicDir(Constant.dirName), Constant.DB_goods_kind + ".txt"))) {
-            out.write(jsonStr.getBytes());
-        } catch (Exception e) {
-            SettingActivity.verifyStoragePermissions(getActivity());
-        }
-        dismissProgressDialog();
-        dismiss();
+        added();
     }
 
     @Override
@@ -221,62 +124,12 @@ public class SetCategoryDialog extends BaseSetMenuDialog implements DatabaseCall
     @Override
     public void onDeletedGoodsByKind(String GKID) {
         LocalCacheManager.getInstance(context).deleteOneKind(this, GKID);
-        for (GoodKindList.DataBean kind : kindList) {
+        for (GoodKindList.DataBean kind : rows) {
             if (kind.getGKID().equals(GKID)) {
-                kindList.remove(kind);
+                rows.remove(kind);
                 break;
             }
         }
         initList();
-    }
-
-    @Override
-    public void onError(String error) {
-        dismissProgressDialog();
-        Constant.showAlertDialog(context, "Update failed!", getString(R.string.confirm_again) + "\n" + error);
-    }
-
-    public class KindAdapter extends BaseMyAdapter<GoodKindList.DataBean> {
-        private final boolean sequence;
-
-        KindAdapter(Context context, List<GoodKindList.DataBean> list, int layoutId, boolean sequence) {
-            super(context, list, layoutId);
-            this.sequence = sequence;
-        }
-
-        @Override
-        public void onBind(BaseHolder holder, GoodKindList.DataBean kind, int position) {
-            holder.setIsRecyclable(false);
-            ((TextView) holder.getView(R.id.tv_no)).setText(kind.getDisSeq());
-            ((TextView) holder.getView(R.id.et_gkid)).setText(kind.getGKID());
-            ((TextView) holder.getView(R.id.tv_goodKind)).setText(kind.getDesc());
-            CheckBox cb_enable = holder.getView(R.id.cb_enable);
-            cb_enable.setChecked("Y".equals(kind.getIsValid()));
-            cb_enable.setOnCheckedChangeListener((button, checked) -> kind.setIsValid(checked ? "Y" : "N"));
-            ImageView img_delete = holder.getView(R.id.img_delete);
-            img_delete.setVisibility(sequence ? View.GONE : View.VISIBLE);
-            if (sequence) {
-                return;
-            }
-            holder.setOnClickListener(v -> addDialog(kind));
-            img_delete.setOnClickListener(v -> {
-                if (isExistUnpaid) {
-                    Constant.showAlertDialog(context, getString(R.string.unable_delete_last_item), getString(R.string.check_all_order_first));
-                    return;
-                }
-                new AlertDialog.Builder(context).setTitle(getString(R.string.delete_confirm)).setMessage(kind.getDesc())
-                        .setPositiveButton(getString(R.string.sure), (dialog, which) ->
-                                LocalCacheManager.getInstance(context).deleteGoodsByKind(SetCategoryDialog.this, kind.getGKID()))
-                        .setNegativeButton(getString(R.string.cancel), null)
-                        .show();
-            });
-        }
-
-        @Override
-        public boolean onItemMove(int fromPosition, int toPosition) {
-            Collections.swap(getData(), fromPosition, toPosition);
-            notifyItemMoved(fromPosition, toPosition);
-            return true;
-        }
     }
 }
