@@ -58,6 +58,7 @@ import com.obvonex.mpos.bean.Status;
 import com.obvonex.mpos.bean.Tracks;
 import com.obvonex.mpos.mvp.SalesOrders.SalesOrdersView;
 import com.obvonex.mpos.mvp.SalesOrders.SetSaleOrdersPresenter;
+import com.obvonex.mpos.mvp.SalesOrders.UploadLogPresenter;
 import com.obvonex.mpos.room.ReportActivity.DatabaseCallback;
 import com.obvonex.mpos.room.ReportActivity.LocalCacheManager;
 import com.obvonex.mpos.ui.base.NavigationActivity;
@@ -215,6 +216,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
                 // prints or uploads. The chain is getAllOrders, getAllOrdersItem,
                 // getAllOrdersPawyay, getAllInvoices, and its last callback calls shift().
                 if (Constant.isExternalStorageWritable()) {
+                    isUploadSales = Constant.sharedPreferences.getBoolean("isUploadSalesBeta", false);
                     showProgressDialog(getString(R.string.please_wait));
                     LocalCacheManager.getInstance(this).getAllOrders(this);
                 } else {
@@ -511,12 +513,13 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
     }
 
     /**
-     * Uploads the sales first only when the beta flag is on and both the store number and the POS
+     * Uploads the backup log and the sales first only when the beta flag is on and both the store number and the POS
      * number are set. Otherwise it goes straight to the print dialog.
      */
     private void shift() {
         if (Constant.sharedPreferences.getBoolean("isUploadSalesBeta", false)
                 && !Constant.storeNO.equals("") && !Constant.posNO.equals("")) {
+            new UploadLogPresenter(this).uploadAllLog(backupLog);
             setSalesData();
         } else {
             printShiftReport(tv_title.getText().toString());
