@@ -127,9 +127,24 @@ public class CloudServer {
                 answer.add("data", data);
                 return answer;
             }
-            case "getTracks":
-                answer.add("data", new JsonArray());
+            case "getTracks": {
+                // this device's track: AB00000001 to AB00000050 of the current two-month period,
+                // less the numbers already issued
+                java.time.LocalDate today = java.time.LocalDate.now();
+                JsonArray tracks = new JsonArray();
+                for (int i = 1; i <= 50; i++) {
+                    String number = String.format("AB%08d", i);
+                    if (!invoices.containsKey(number)) {
+                        JsonObject track = new JsonObject();
+                        track.addProperty("year", String.valueOf(today.getYear() - 1911));
+                        track.addProperty("period", String.format("%02d", (today.getMonthValue() + 1) / 2));
+                        track.addProperty("number", number);
+                        tracks.add(track);
+                    }
+                }
+                answer.add("tracks", tracks);
                 return answer;
+            }
             case "SetSaleOrders":
                 saleOrders.add(form(body).get("jsonData"));
                 answer.addProperty("status", 1);

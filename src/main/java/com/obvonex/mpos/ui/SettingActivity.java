@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
+import android.widget.Toast;
 import android.widget.ToggleButton;
 
 import androidx.appcompat.app.AlertDialog;
@@ -37,11 +38,14 @@ import com.obvonex.mpos.bean.OrdersItem;
 import com.obvonex.mpos.bean.OrdersPayway;
 import com.obvonex.mpos.bean.Payway;
 import com.obvonex.mpos.bean.Size;
+import com.obvonex.mpos.bean.TracksCallBack;
 import com.obvonex.mpos.mvp.Setting.AllFlavorPresenter;
 import com.obvonex.mpos.mvp.Setting.AllGoodPresenter;
 import com.obvonex.mpos.mvp.Setting.AllMGoodPresenter;
 import com.obvonex.mpos.mvp.Setting.GoodsKindPresenter;
 import com.obvonex.mpos.mvp.Setting.SettingView;
+import com.obvonex.mpos.mvp.Tracks.TracksPresenter;
+import com.obvonex.mpos.mvp.Tracks.TracksView;
 import com.obvonex.mpos.room.SettingActivity.DatabaseCallback;
 import com.obvonex.mpos.room.SettingActivity.RestoreLocalCache;
 import com.obvonex.mpos.ui.base.BaseActivity;
@@ -54,9 +58,14 @@ import com.obvonex.mpos.ui.setMenuDialog.SetPaywayDialog;
 import com.obvonex.mpos.ui.setMenuDialog.SetSizeDialog;
 import com.obvonex.mpos.ui.setMenuDialog.SetTableDialog;
 import com.obvonex.mpos.util.Constant;
+import com.obvonex.mpos.util.CustomToast;
+import com.obvonex.mpos.util.Encrypt;
+import com.obvonex.mpos.util.json.Json;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -64,6 +73,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * The settings screen: shows the saved settings and saves them under the keys that
@@ -71,7 +81,7 @@ import java.util.Set;
  * restores the menu or the sales from the backup files (Constant.DB_*); opens the menu setup
  * dialogs.
  */
-public class SettingActivity extends BaseActivity implements SettingView, DatabaseCallback {
+public class SettingActivity extends BaseActivity implements SettingView, DatabaseCallback, TracksView {
 
     private static final String[] PERMISSIONS_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -294,6 +304,34 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
         Constant.readData();
         Constant.switchLanguage(this);
         showAlertDialog(getString(R.string.save), getString(R.string.completed_copy));
+        if (Constant.isInvoice) {
+            // asks the e-invoice platform for this device's free invoice numbers
+            Map<String, String> params = new TreeMap<>();
+            params.put("api_key", Constant.API_KEY);
+            params.put("timestamp", Constant.GetUTCdatetimeAsString());
+            new TracksPresenter(this).getTracks(Encrypt.genHMAC(params), Constant.getInvoiceBody(params));
+        }
+    }
+
+    /** Keeps the free invoice numbers for the payments, in memory and in the tracks file */
+    @Override
+    public void onTracksSuccess(TracksCallBack tracks) {
+        if (tracks.getError() != null) {
+            showAlertDialog(getString(R.string.invoice), tracks.getError().getMessage());
+            return;
+        }
+        Constant.TracksList = tracks.getTracks();
+        try (FileOutputStream out = new FileOutputStream(new File(Constant.getExtPubPicDir(Constant.dirName), Constant.DB_Tracks + ".txt"))) {
+            out.write(Json.get().toJson(Constant.TracksList).getBytes());
+        } catch (IOException e) {
+            verifyStoragePermissions(this);
+        }
+        CustomToast.makeTextAndShow(this, getString(R.string.remaining_track) + ": " + Constant.TracksList.size(), Toast.LENGTH_LONG);
+    }
+
+    @Override
+    public void onTracksError(Throwable e) {
+        showAlertDialog(getString(R.string.invoice), getString(R.string.unable_resolve_host) + "\n" + e.getMessage());
     }
 
     /** The USB devices attached now, for the USB printer choices */

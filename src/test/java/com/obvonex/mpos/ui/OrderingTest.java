@@ -193,4 +193,65 @@ public class OrderingTest {
             assertEquals(3, printer.text().split("Beef noodles", -1).length);
         }
     }
+
+    /** Taps the positive button of the latest androidx alert, after typing into its one field */
+    private static void answer(int field, String text) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(field)).setText(text);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void anInvoiceWithTaxIdAndCarrierIsIssuedAndPrinted() throws Exception {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        try (com.obvonex.mpos.StubServers servers = new com.obvonex.mpos.StubServers();
+             PrinterServer printer = new PrinterServer(0, false)) {
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
+                    .putInt("receipt_printer_port_int", printer.port()).putString("invoice_printer_ip", "127.0.0.1")
+                    .putInt("invoice_printer_port", printer.port()).commit();
+            // invoices on: saving the settings fetches this device's invoice numbers
+            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            settings.<android.widget.Switch>findViewById(R.id.sw_invoice).setChecked(true);
+            settings.<android.widget.EditText>findViewById(R.id.et_api_key).setText("key");
+            settings.<android.widget.EditText>findViewById(R.id.et_api_secret).setText("secret");
+            settings.findViewById(R.id.btn_save).performClick();
+            long end = System.currentTimeMillis() + 10_000;
+            while (Constant.TracksList.size() != 50 && System.currentTimeMillis() < end) {
+                idle();
+            }
+            assertEquals("AB00000001", Constant.TracksList.get(0).getNumber());
+
+            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            idle();
+            tapFirst(menu.findViewById(R.id.menu_list));
+            tapFirst(menu.findViewById(R.id.good_list));
+            menu.findViewById(R.id.btn_payment).performClick();
+            idle();
+            Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+            send.getView().findViewById(R.id.btn_taxID).performClick();
+            answer(R.id.et_setting_code, "12345675");
+            send.getView().findViewById(R.id.btn_carrier).performClick();
+            answer(R.id.et_code, "/ABC1234");
+            send.getView().<android.widget.CheckBox>findViewById(R.id.cb_print_detail).setChecked(true);
+            send.getView().findViewById(R.id.btn_ok).performClick();
+            idle();
+            pay(menu.getSupportFragmentManager().findFragmentByTag("cashDialog"), R.id.btn_2, R.id.btn_0, R.id.btn_0);
+
+            while ((servers.cloud.invoices.isEmpty() || !printer.text().contains("12345675")) && System.currentTimeMillis() < end) {
+                idle();
+            }
+            com.google.gson.JsonObject invoice = servers.cloud.invoices.get("AB00000001");
+            assertEquals("12345675", invoice.getAsJsonObject("buyer").get("identifier").getAsString());
+            assertEquals("3J0002", invoice.get("carrier_type").getAsString());
+            assertEquals("/ABC1234", invoice.get("carrier_id1").getAsString());
+            // 180 with a tax id: 9 of tax, 171 of sales
+            assertEquals(9, invoice.get("tax_amount").getAsInt());
+            assertEquals(171, invoice.get("sales_amount").getAsInt());
+            // with a carrier the proof page stays unprinted: the details print, with the buyer
+            assertTrue(printer.text(), printer.text().contains("買方 12345675"));
+            assertEquals("AB00000002", Constant.TracksList.get(0).getNumber());
+        }
+    }
 }
