@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.obvonex.mpos.R;
 import com.obvonex.mpos.bean.DistinctFloorList;
 import com.obvonex.mpos.bean.Floor;
+import com.obvonex.mpos.bean.IPBean;
 import com.obvonex.mpos.bean.Orders;
 import com.obvonex.mpos.bean.OrdersItem;
 import com.obvonex.mpos.bean.Status;
@@ -21,6 +23,7 @@ import com.obvonex.mpos.mvp.TableList.DistinctFloorListPresenter;
 import com.obvonex.mpos.mvp.TableList.SetTableStatusPresenter;
 import com.obvonex.mpos.mvp.TableList.TableListPresenter;
 import com.obvonex.mpos.mvp.TableList.TableView;
+import com.obvonex.mpos.print.PrintChangeTB;
 import com.obvonex.mpos.room.TableActivity.DatabaseCallback;
 import com.obvonex.mpos.room.TableActivity.LocalCacheManager;
 import com.obvonex.mpos.ui.base.BaseActivity;
@@ -36,13 +39,16 @@ import java.util.List;
  * The floor plan: a tab a floor and its tables with their status ("A" free, "B" occupied, "D"
  * opened on a terminal) and guests, from the store server, or from the local database when the
  * offline setting is on. A free table asks for the number of guests and opens the menu for it;
- * an occupied one opens its order.
+ * an occupied one opens its order, and a long press on it changes its table or splits its bill.
  */
 public class TableActivity extends BaseActivity implements TableView, DatabaseCallback {
 
     private TabLayout tl_floor;
     private RecyclerView rv_table;
     private final List<String> floors = new ArrayList<>();
+    /** the table whose order is changing table, and the table it goes to */
+    private Floor.DataBean moving;
+    private String movingTo;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,6 +144,46 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         }
     }
 
+    /** An occupied table's order moves to a free table of the floor, or is split in two */
+    private void actions(Floor.DataBean table) {
+        new AlertDialog.Builder(this).setTitle(getString(R.string.table_no) + table.getRoom_name())
+                .setItems(new String[]{getString(R.string.change_table), getString(R.string.split_bill)}, (dialog, which) -> {
+                    if (which == 0) {
+                        changeTable(table);
+                    } else {
+                        SplitDialog split = new SplitDialog();
+                        split.orgOrderNO = table.getOrderNO();
+                        split.show(getSupportFragmentManager(), "splitDialog");
+                    }
+                }).show();
+    }
+
+    private void changeTable(Floor.DataBean table) {
+        List<String> free = new ArrayList<>();
+        for (Floor.DataBean other : ((TableAdapter) rv_table.getAdapter()).getData()) {
+            if ("A".equals(other.getStatus())) {
+                free.add(other.getRoom_name());
+            }
+        }
+        new AlertDialog.Builder(this).setTitle(getString(R.string.change_table))
+                .setItems(free.toArray(new String[0]), (dialog, which) -> {
+                    moving = table;
+                    movingTo = free.get(which);
+                    LocalCacheManager.getInstance(this).updateOrderTB(this, table.getOrderNO(), movingTo);
+                }).show();
+    }
+
+    @Override
+    public void onCompleteUpdateOrderTB() {
+        setStatus(movingTo, "B");
+        setStatus(moving.getRoom_name(), "A");
+        IPBean printer = Constant.ipBeanArrayList.get(0);
+        if (Constant.isPrtChgTB && (printer.isUsb() || !printer.getIP().equals(""))) {
+            new PrintChangeTB(this).startPrint(printer.getIP(), printer.isUsb() ? 9100 : Integer.parseInt(printer.getPort()),
+                    Constant.myUsbDevice, moving.getRoom_name(), movingTo, moving.getOrderNO(), Constant.getCurTime());
+        }
+    }
+
     @Override
     public void onDistinctFloorListSuccess(DistinctFloorList distinctFloorList) {
         List<String> names = new ArrayList<>();
@@ -180,10 +226,12 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
 
     @Override
     public void onSetTableStatusSuccess(Status status) {
+        loadTables();
     }
 
     @Override
     public void onCompleteUpdateTable() {
+        loadTables();
     }
 
     @Override
@@ -215,10 +263,6 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
     }
 
     @Override
-    public void onCompleteUpdateOrderTB() {
-    }
-
-    @Override
     public void onUpdateOrder_delete() {
     }
 
@@ -240,6 +284,12 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
             ((TextView) holder.getView(R.id.tv_num)).setText(free ? "" : getString(R.string.pax) + ": " + table.getCust_num());
             holder.itemView.setBackgroundColor(ContextCompat.getColor(context, free ? R.color.light : R.color.Click));
             holder.setOnClickListener(v -> choose(table));
+            holder.itemView.setOnLongClickListener(v -> {
+                if (!free) {
+                    actions(table);
+                }
+                return !free;
+            });
         }
     }
 }

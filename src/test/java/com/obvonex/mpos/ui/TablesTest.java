@@ -2,6 +2,7 @@ package com.obvonex.mpos.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,8 @@ import com.obvonex.mpos.Callbacks;
 import com.obvonex.mpos.R;
 import com.obvonex.mpos.StubServers;
 import com.obvonex.mpos.bean.Floor;
+import com.obvonex.mpos.bean.Orders;
+import com.obvonex.mpos.bean.OrdersItem;
 import com.obvonex.mpos.util.Constant;
 
 import org.junit.Test;
@@ -28,10 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The floor plan: choosing a table and its guests. */
+import stubs.PrinterServer;
+
+/** The floor plan: choosing a table and its guests; changing an order's table and splitting its bill. */
 @RunWith(RobolectricTestRunner.class)
 public class TablesTest {
 
@@ -117,5 +125,129 @@ public class TablesTest {
         TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
         RecyclerView grid = tablesShown(tables, 1);
         assertEquals("C9", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
+    }
+
+    /** Offline: table C1 holds an unpaid order of 300 (noodles 180, two teas of 60), C2 is free */
+    private String occupiedTable() {
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isOfflineMenu", true).commit();
+        List<Floor.DataBean> floor = new ArrayList<>();
+        for (String name : new String[]{"C1", "C2"}) {
+            Floor.DataBean table = new Floor.DataBean();
+            table.setFloor_name("3F");
+            table.setRoom_name(name);
+            table.setSeq(floor.size() + 1);
+            table.setStatus(name.equals("C1") ? "B" : "A");
+            table.setOrderNO("");
+            table.setIsSend("N");
+            table.setMemo("");
+            floor.add(table);
+        }
+        Callbacks<com.obvonex.mpos.room.SetTableDialog.DatabaseCallback> tables =
+                new Callbacks<>(com.obvonex.mpos.room.SetTableDialog.DatabaseCallback.class);
+        com.obvonex.mpos.room.SetTableDialog.LocalCacheManager.getInstance(app).insertAllTable(tables.callback, floor);
+        tables.await("onAddedFloor");
+        Orders.DataBean order = new Orders.DataBean();
+        order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "00001");
+        order.setOrderTime(Constant.getCurTime());
+        order.setDeskno("C1");
+        order.setIsClose("N");
+        order.setIsDel("N");
+        order.setServiceType("D");
+        order.setSPrice(300);
+        List<OrdersItem.DataBean> items = new ArrayList<>();
+        for (Object[] line : new Object[][]{{"11", "Beef noodles", 1, 180}, {"12", "Tea", 2, 60}}) {
+            OrdersItem.DataBean item = new OrdersItem.DataBean();
+            item.setOrderNO(order.getOrderNO());
+            item.setOrderSeq(items.size() + 1);
+            item.setGKID("1");
+            item.setGID((String) line[0]);
+            item.setGname((String) line[1]);
+            item.setQty((Integer) line[2]);
+            item.setGPrice((Integer) line[3]);
+            item.setSPrice((Integer) line[2] * (Integer) line[3]);
+            item.setGType("N");
+            item.setSID("");
+            item.setIsSend("Y");
+            item.setIsDel("N");
+            item.setFlavorDesc("");
+            item.setAddGName("");
+            item.setGName2("");
+            item.setDisID("");
+            items.add(item);
+        }
+        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
+                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
+        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(order));
+        saved.await("onInsertOrder");
+        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, items);
+        saved.await("onInsertOrderItem");
+        return order.getOrderNO();
+    }
+
+    /** Long-presses a table and picks an entry of each list that follows */
+    private static void longPress(RecyclerView grid, int position, int... choices) {
+        grid.findViewHolderForAdapterPosition(position).itemView.performLongClick();
+        for (int choice : choices) {
+            androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+            dialog.getListView().performItemClick(null, choice, 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private List<Floor.DataBean> localTables() {
+        Callbacks<com.obvonex.mpos.room.TableActivity.DatabaseCallback> read =
+                new Callbacks<>(com.obvonex.mpos.room.TableActivity.DatabaseCallback.class);
+        com.obvonex.mpos.room.TableActivity.LocalCacheManager.getInstance(app).getTableByFloor(read.callback, "3F");
+        return read.await("onLoadTableByFloor");
+    }
+
+    @Test
+    public void anOccupiedTableMovesToAFreeOneAndTheSlipIsPrinted() throws Exception {
+        String orderNo = occupiedTable();
+        try (PrinterServer kitchen = new PrinterServer(0, false)) {
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isPrtChgTB", true)
+                    .putString("et_p00_ip", "127.0.0.1").putString("et_p00_port", String.valueOf(kitchen.port())).commit();
+            TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
+            longPress(tablesShown(tables, 2), 0, 0, 0);
+
+            waitFor(() -> localTables().get(1).getOrderNO().equals(orderNo) && kitchen.text().contains("C2"));
+            List<Floor.DataBean> moved = localTables();
+            assertEquals("", moved.get(0).getOrderNO());
+            assertEquals("A", moved.get(0).getStatus());
+            assertEquals(orderNo, moved.get(1).getOrderNO());
+            assertEquals("B", moved.get(1).getStatus());
+            assertTrue(kitchen.text(), kitchen.text().matches("(?s).*C1.*-> .*C2.*"));
+        }
+    }
+
+    @Test
+    public void aSplitBillMakesTwoOrdersThatAddUpToTheFirst() {
+        String orderNo = occupiedTable();
+        TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
+        longPress(tablesShown(tables, 2), 0, 1);
+        SplitDialog split = (SplitDialog) tables.getSupportFragmentManager().findFragmentByTag("splitDialog");
+        RecyclerView old = split.getView().findViewById(R.id.rv_old);
+        waitFor(() -> old.getAdapter() != null && old.getAdapter().getItemCount() == 2);
+        // the dialog's buttons take one tap a frame
+        split.getView().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("nothing moved, nothing split", split.isAdded());
+        old.measure(800, 800);
+        old.layout(0, 0, 800, 800);
+        old.getChildAt(1).performClick();
+        split.getView().findViewById(R.id.tv_add_arrow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        split.getView().findViewById(R.id.btn_ok).performClick();
+        waitFor(() -> !split.isAdded());
+
+        Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> unpaid =
+                new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+        com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(unpaid.callback, "N", new String[]{Constant.getDate()});
+        List<Orders.DataBean> orders = unpaid.await("onLoadOrder");
+        orders.sort((a, b) -> a.getOrderNO().compareTo(b.getOrderNO()));
+        assertEquals(2, orders.size());
+        assertEquals(orderNo, orders.get(0).getOrderNO());
+        assertEquals(240, orders.get(0).getSPrice(), 0.001);
+        assertEquals(60, orders.get(1).getSPrice(), 0.001);
     }
 }
