@@ -550,8 +550,9 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
             rv_payway.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
-        // OK stays disabled until the payment methods have loaded.
-        btn_ok.setEnabled(true);
+        // OK stays disabled until the payment methods have loaded; a delete stays refused while
+        // there is no void reason to pick (setDelRsnSP).
+        btn_ok.setEnabled(!isDeleteOrder && deletePosition == -1 || sp_delete_reason.getCount() > 0);
     }
 
     private void calculate() {

@@ -1,19 +1,28 @@
 package com.obvonex.mpos.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.os.Environment;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvonex.mpos.Callbacks;
+import com.google.gson.JsonObject;
 import com.obvonex.mpos.R;
+import com.obvonex.mpos.StubServers;
+import com.obvonex.mpos.bean.Invoices;
 import com.obvonex.mpos.bean.Orders;
 import com.obvonex.mpos.bean.OrdersItem;
+import com.obvonex.mpos.bean.OrdersPayway;
 import com.obvonex.mpos.ui.fragment.ClosedOrderFragment;
 import com.obvonex.mpos.util.Constant;
 
@@ -22,10 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 
-/** The orders screen: the closed orders of the day and their detail. */
+import stubs.PrinterServer;
+
+/** The orders screen: the closed orders of the day, their detail, reprint and void. */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -42,8 +57,8 @@ public class OrdersTest {
         }
     }
 
-    @Test
-    public void closedOrderOfTheDayIsListedAndOpensItsDetail() {
+    /** A closed take-out order of the day, paid in cash, with its invoice when a number is given */
+    private Orders.DataBean closedOrder(String invoiceNumber) {
         Callbacks.emptyDatabase();
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         Orders.DataBean order = new Orders.DataBean();
@@ -55,6 +70,8 @@ public class OrdersTest {
         order.setDelReason("");
         order.setServiceType("T");
         order.setSPrice(180);
+        order.setInvNum(invoiceNumber);
+        order.setInvPeriod(invoiceNumber.isEmpty() ? "" : "11512");
         OrdersItem.DataBean item = new OrdersItem.DataBean();
         item.setOrderNO(order.getOrderNO());
         item.setOrderSeq(1);
@@ -78,8 +95,31 @@ public class OrdersTest {
         saved.await("onInsertOrder");
         com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, Collections.singletonList(item));
         saved.await("onInsertOrderItem");
+        OrdersPayway.DataBean pay = new OrdersPayway.DataBean();
+        pay.setOrderNO(order.getOrderNO());
+        pay.setPayNo("1");
+        pay.setPaydesc("Cash");
+        pay.setPPrice(180);
+        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrdersPayway(saved.callback, Collections.singletonList(pay));
+        saved.await("onCompleteOrdersPayway");
+        if (!invoiceNumber.isEmpty()) {
+            Invoices.InvoicesBean invoice = new Invoices.InvoicesBean();
+            invoice.setInvoice_number(invoiceNumber);
+            invoice.setOrder_id(order.getOrderNO());
+            Invoices.InvoicesBean.BuyerBean buyer = new Invoices.InvoicesBean.BuyerBean();
+            buyer.setIdentifier("00000000");
+            invoice.setBuyer(buyer);
+            invoice.setDetails(new java.util.ArrayList<>());
+            invoice.setRandom_number("1234");
+            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertAllInvoice(saved.callback, Collections.singletonList(invoice));
+            saved.await("onAddedInvoice");
+        }
+        return order;
+    }
 
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+
+    /** Opens the orders screen and the detail of its one closed order, once its items show */
+    private static ClosedOrderDetailDialog openDetail(OrderActivity orders) {
         idle();
         Fragment closed = null;
         for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
@@ -95,13 +135,82 @@ public class OrdersTest {
         list.layout(0, 0, 800, 800);
         list.getChildAt(0).performClick();
         idle();
-
-        assertEquals(order.getOrderNO(), Constant.order_id);
-        ClosedOrderDetailDialog detail = (ClosedOrderDetailDialog) orders.getSupportFragmentManager().findFragmentByTag("closedOrderDetail");
+        ClosedOrderDetailDialog detail = (ClosedOrderDetailDialog) orders.getSupportFragmentManager().findFragmentByTag("closedOrderDetailDialog");
         RecyclerView items = detail.getView().findViewById(R.id.order_detail_list);
         while ((items.getAdapter() == null || items.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
             idle();
         }
         assertEquals(1, items.getAdapter().getItemCount());
+        return detail;
+    }
+
+    @Test
+    public void closedOrderOfTheDayIsListedAndOpensItsDetail() {
+        Orders.DataBean order = closedOrder("");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        openDetail(orders);
+        assertEquals(order.getOrderNO(), Constant.order_id);
+    }
+
+    private static void confirm(OrderActivity orders, String tag) {
+        orders.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            idle();
+        }
+    }
+
+    @Test
+    public void aClosedOrderIsReprintedThenVoidedWithItsInvoice() throws Exception {
+        closedOrder("AB00000001");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        try (StubServers servers = new StubServers(); PrinterServer printer = new PrinterServer(0, false)) {
+            JsonObject issued = new JsonObject();
+            issued.addProperty("invoice_number", "AB00000001");
+            servers.cloud.invoices.put("AB00000001", issued);
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
+                    .putInt("receipt_printer_port_int", printer.port()).commit();
+            OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+
+            openDetail(orders).getView().findViewById(R.id.btn_reprint_receipt).performClick();
+            idle();
+            confirm(orders, "reprintReceipt");
+            await(() -> printer.text().contains("Beef noodles"));
+            assertTrue(printer.text(), printer.text().contains("Reprint"));
+
+            openDetail(orders).getView().findViewById(R.id.btn_delete).performClick();
+            idle();
+            confirm(orders, "reprintReceipt");
+            await(() -> servers.cloud.invoices.get("AB00000001").has("void_reason"));
+            assertEquals(Constant.deleteReasonSet.iterator().next(), servers.cloud.invoices.get("AB00000001").get("void_reason").getAsString());
+            Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> read =
+                    new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+            List<Orders.DataBean> voided = Collections.emptyList();
+            for (int i = 0; i < 50 && (voided.isEmpty() || !"Y".equals(voided.get(0).getIsDel())); i++) {
+                com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(read.callback, "Y", new String[]{Constant.getDate()});
+                voided = read.await("onLoadOrder");
+            }
+            assertEquals("Y", voided.get(0).getIsDel());
+        }
+    }
+
+    @Test
+    public void withNoVoidReasonsSetAClosedOrderCannotBeDeleted() {
+        closedOrder("");
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putStringSet("deleteReasonSet", new java.util.HashSet<>()).commit();
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        openDetail(orders).getView().findViewById(R.id.btn_delete).performClick();
+        idle();
+
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
+            TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
+            return title != null && title.getText().toString().equals(app.getString(R.string.set_void_rsn_first));
+        }));
+        assertFalse(orders.getSupportFragmentManager().findFragmentByTag("reprintReceipt").getView().findViewById(R.id.btn_ok).isEnabled());
     }
 }

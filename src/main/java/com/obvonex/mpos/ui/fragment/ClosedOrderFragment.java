@@ -109,7 +109,7 @@ public class ClosedOrderFragment extends Fragment implements DatabaseCallback {
         detail.invoicePeriod = orEmpty(order.getInvPeriod());
         detail.isPrintFailed = "Y".equals(order.getInvoiceFail());
         detail.operator = orEmpty(order.getUserID());
-        detail.show(getFragmentManager(), "closedOrderDetail");
+        detail.show(getFragmentManager(), "closedOrderDetailDialog");
     }
 
     /** The detail dialog compares its texts, so a field never set comes as "" */
