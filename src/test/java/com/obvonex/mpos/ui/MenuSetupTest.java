@@ -76,4 +76,53 @@ public class MenuSetupTest {
         assertEquals("Desserts", kinds.get(0).getDesc());
         assertEquals("001", kinds.get(0).getDisSeq());
     }
+
+    @Test
+    public void goodsNeedACategoryAndAGoodAddedIsSavedForTheMenu() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_item).performClick();
+        idle();
+        DialogFragment goods = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetGoodsDialog");
+        assertEquals(android.view.View.GONE, goods.getView().findViewById(R.id.fab_add).getVisibility());
+        goods.dismiss();
+        idle();
+
+        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
+                new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback,
+                java.util.Collections.singletonList(new com.google.gson.Gson().fromJson(
+                        "{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"1\"}", GoodKindList.DataBean.class)));
+        stored.await("onRestored");
+        settings.findViewById(R.id.btn_item).performClick();
+        idle();
+        goods = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetGoodsDialog");
+        goods.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        add.findViewById(R.id.btn_ok).performClick();
+        assertEquals(true, add.isShowing()); // no name: refused
+        ((EditText) add.findViewById(R.id.et_good)).setText("Dumplings");
+        ((EditText) add.findViewById(R.id.et_price)).setText("90");
+        add.findViewById(R.id.btn_ok).performClick();
+        assertEquals(false, add.isShowing());
+        idle();
+        goods.getView().findViewById(R.id.btn_save).performClick();
+
+        Callbacks<com.obvonex.mpos.room.MenuActivity.DatabaseCallback> menu =
+                new Callbacks<>(com.obvonex.mpos.room.MenuActivity.DatabaseCallback.class);
+        long end = System.currentTimeMillis() + 10_000;
+        List<com.obvonex.mpos.bean.GoodList.DataBean> saved;
+        do {
+            idle();
+            com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllGoods(menu.callback);
+            saved = menu.await("onLoadAllGood");
+        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, saved.size());
+        assertEquals("Dumplings", saved.get(0).getGName());
+        assertEquals("001", saved.get(0).getGID());
+        assertEquals(90, saved.get(0).getPrice(), 0.001);
+    }
 }
