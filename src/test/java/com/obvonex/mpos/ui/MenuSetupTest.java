@@ -124,5 +124,42 @@ public class MenuSetupTest {
         assertEquals("Dumplings", saved.get(0).getGName());
         assertEquals("001", saved.get(0).getGID());
         assertEquals(90, saved.get(0).getPrice(), 0.001);
+        assertEquals("a plain good, not a set meal", "N", saved.get(0).getGType());
+    }
+
+    @Test
+    public void aPayWayNeedsATwoDigitIdAndIsOfferedAtPaymentOnceSaved() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_payment_method).performClick();
+        idle();
+        DialogFragment payways = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetPaywayDialog");
+        payways.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_id)).setText("123");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Card");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(true, add.isShowing()); // a three-digit id: refused
+        ((EditText) add.findViewById(R.id.et_id)).setText("02");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(false, add.isShowing());
+        idle();
+        payways.getView().findViewById(R.id.btn_save).performClick();
+
+        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> payment =
+                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
+        long end = System.currentTimeMillis() + 10_000;
+        List<com.obvonex.mpos.bean.Payway.DataBean> offered;
+        do {
+            idle();
+            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).getValidPayway(payment.callback);
+            offered = payment.await("onLoadValidPayway");
+        } while (offered.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, offered.size());
+        assertEquals("Card", offered.get(0).getPaydesc());
+        assertEquals("02", offered.get(0).getPayNo());
     }
 }
