@@ -64,15 +64,34 @@ public class OrderingTest {
         RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, Collections.singletonList(gson.fromJson(
                 "{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"1\"}", GoodKindList.DataBean.class)));
         stored.await("onRestored");
-        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, Collections.singletonList(gson.fromJson(
-                "{\"GKID\":\"1\",\"GID\":\"11\",\"GName\":\"Beef noodles\",\"Price\":180,\"SPrice\":180,\"IsValid\":\"Y\","
-                        + "\"DisSeq\":\"1\",\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"GName2\":\"\","
-                        + "\"IsPrint\":\"Y\",\"PrintGroup\":\"1\"}", GoodList.DataBean.class)));
+        // beef noodles with a barcode, and tea in two sizes
+        String good = "{\"GKID\":\"1\",\"GID\":\"%s\",\"GName\":\"%s\",\"Price\":%d,\"SPrice\":%d,\"IsValid\":\"Y\","
+                + "\"DisSeq\":\"%s\",\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\"%s\",\"SID\":\"%s\",\"GName2\":\"\","
+                + "\"IsPrint\":\"Y\",\"PrintGroup\":\"1\",\"BarCode\":\"%s\"}";
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(
+                gson.fromJson(String.format(good, "11", "Beef noodles", 180, 180, "1", ".", "00", "4710001"), GoodList.DataBean.class),
+                gson.fromJson(String.format(good, "12", "Tea", 40, 40, "2", "S", "01", ""), GoodList.DataBean.class),
+                gson.fromJson(String.format(good, "13", "Tea", 60, 60, "3", "L", "02", ""), GoodList.DataBean.class)));
         stored.await("onRestored");
         Constant.isTakeOut = true;
         Constant.tb_no = "";
         Constant.order_id = "";
         Constant.spCartArray.clear();
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<MenuActivity>> menus = new java.util.ArrayList<>();
+
+    /** The menu screen; stopped after the test, so that it leaves the app's EventBus */
+    private MenuActivity menu() {
+        menus.add(Robolectric.buildActivity(MenuActivity.class).setup());
+        return menus.get(menus.size() - 1).get();
+    }
+
+    @org.junit.After
+    public void stopMenus() {
+        for (org.robolectric.android.controller.ActivityController<MenuActivity> menu : menus) {
+            menu.pause().stop();
+        }
     }
 
     private static void tapFirst(RecyclerView list) {
@@ -87,7 +106,7 @@ public class OrderingTest {
         try (PrinterServer kitchen = new PrinterServer(0, false)) {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit()
                     .putString("et_p00_ip", "127.0.0.1").putString("et_p00_port", String.valueOf(kitchen.port())).commit();
-            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            MenuActivity menu = menu();
             idle();
             tapFirst(menu.findViewById(R.id.menu_list));
             tapFirst(menu.findViewById(R.id.good_list));
@@ -117,7 +136,7 @@ public class OrderingTest {
 
     @Test
     public void anEmptyCartOrNoDeviceNameIsNotSent() {
-        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        MenuActivity menu = menu();
         idle();
         menu.findViewById(R.id.btn_send).performClick();
         // the app's toast shows its text in a view of its own
@@ -151,7 +170,7 @@ public class OrderingTest {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
                     .putInt("receipt_printer_port_int", printer.port()).putString("et_p00_ip", "127.0.0.1")
                     .putString("et_p00_port", String.valueOf(printer.port())).commit();
-            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            MenuActivity menu = menu();
             idle();
             tapFirst(menu.findViewById(R.id.menu_list));
             tapFirst(menu.findViewById(R.id.good_list));
@@ -223,7 +242,7 @@ public class OrderingTest {
             }
             assertEquals("AB00000001", Constant.TracksList.get(0).getNumber());
 
-            MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+            MenuActivity menu = menu();
             idle();
             tapFirst(menu.findViewById(R.id.menu_list));
             tapFirst(menu.findViewById(R.id.good_list));
@@ -253,5 +272,73 @@ public class OrderingTest {
             assertTrue(printer.text(), printer.text().contains("買方 12345675"));
             assertEquals("AB00000002", Constant.TracksList.get(0).getNumber());
         }
+    }
+
+    /** Taps a keypad or button of the menu screen, one tap a frame as its buttons take them */
+    private static void tap(MenuActivity menu, int... ids) {
+        for (int id : ids) {
+            menu.findViewById(id).performClick();
+            idle();
+        }
+    }
+
+    @Test
+    public void anOrderDiscountComesOffTheTotalAndAHundredPercentIsRefused() {
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        android.widget.TextView total = menu.findViewById(R.id.tv_total_price);
+        assertEquals("$360", total.getText().toString());
+
+        tap(menu, R.id.btn_discount, R.id.btn_1, R.id.btn_0, R.id.btn_0, R.id.btn_calculate);
+        assertEquals(menu.getString(R.string.input_err), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("$360", total.getText().toString());
+
+        tap(menu, R.id.btn_del, R.id.btn_calculate);
+        assertEquals("$324", total.getText().toString());
+        double discounts = 0;
+        for (GoodList.DataBean line : Constant.spCartArray) {
+            discounts += line.getDisPrice();
+        }
+        assertEquals(36, discounts, 0.001);
+    }
+
+    @Test
+    public void aGoodInTwoSizesAsksWhichAndABarcodeFindsAGood() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        RecyclerView goods = menu.findViewById(R.id.good_list);
+        assertEquals(2, goods.getAdapter().getItemCount());
+        goods.measure(600, 600);
+        goods.layout(0, 0, 600, 600);
+        goods.getChildAt(1).performClick();
+        idle();
+        Fragment size = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        RecyclerView sizes = size.getView().findViewById(R.id.size_list);
+        assertEquals(2, sizes.getAdapter().getItemCount());
+        tapFirst(sizes);
+        sizes.getChildAt(1).performClick();
+        idle();
+        size.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertEquals(1, Constant.spCartArray.size());
+        assertEquals(60, Constant.spCartArray.get(0).getSPrice(), 0.001);
+
+        tap(menu, R.id.img_search_barcode);
+        Fragment scan = menu.getSupportFragmentManager().findFragmentByTag("scanDialog");
+        ((android.widget.EditText) scan.getView().findViewById(R.id.et_barcode)).setText("4710009");
+        scan.getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        assertEquals(1, Constant.spCartArray.size());
+        ((android.widget.EditText) scan.getView().findViewById(R.id.et_barcode)).setText("4710001");
+        scan.getView().findViewById(R.id.btn_search).performClick();
+        idle();
+        assertEquals(2, Constant.spCartArray.size());
+        assertEquals("Beef noodles", Constant.spCartArray.get(1).getGName());
     }
 }
