@@ -341,4 +341,61 @@ public class OrderingTest {
         assertEquals(2, Constant.spCartArray.size());
         assertEquals("Beef noodles", Constant.spCartArray.get(1).getGName());
     }
+
+    @Test
+    public void aSetMealTakesOnePickOfEachGroupIntoTheCart() {
+        Gson gson = new Gson();
+        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(gson.fromJson(
+                "{\"GKID\":\"1\",\"GID\":\"21\",\"GName\":\"Lunch set\",\"Price\":200,\"SPrice\":200,\"IsValid\":\"Y\",\"DisSeq\":\"1\","
+                        + "\"GType\":\"M\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
+                GoodList.DataBean.class), gson.fromJson(
+                "{\"GKID\":\"1\",\"GID\":\"12\",\"GName\":\"Tea\",\"Price\":40,\"SPrice\":40,\"IsValid\":\"Y\",\"DisSeq\":\"2\","
+                        + "\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
+                GoodList.DataBean.class)));
+        stored.await("onRestored");
+        // one group of the set: a drink, the tea
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllMGoods(stored.callback, Collections.singletonList(gson.fromJson(
+                "{\"MGKID\":\"1\",\"MGID\":\"21\",\"SGKID\":\"1\",\"SGID\":\"12\",\"IsValid\":\"Y\",\"Price\":0,\"MSGroup\":\"1\","
+                        + "\"ASelect\":\"N\",\"TotalQTY\":1,\"Desc\":\"Drink\"}", com.obvonex.mpos.bean.MGoodsList.DataBean.class)));
+        stored.await("onRestored");
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        Fragment set = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        RecyclerView picks = set.getView().findViewById(R.id.good_list);
+        assertEquals(1, picks.getAdapter().getItemCount());
+        tapFirst(picks);
+        set.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+
+        assertEquals(2, Constant.spCartArray.size());
+        assertEquals("Lunch set", Constant.spCartArray.get(0).getGName());
+        assertEquals(" Tea", Constant.spCartArray.get(1).getGName());
+        assertEquals("S", Constant.spCartArray.get(1).getGType());
+    }
+
+    @Test
+    public void aHeldOrderIsSavedUnsent() {
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        tap(menu, R.id.btn_hold);
+        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+
+        Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> unpaid =
+                new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+        List<Orders.DataBean> held = Collections.emptyList();
+        long end = System.currentTimeMillis() + 10_000;
+        while (held.isEmpty() && System.currentTimeMillis() < end) {
+            idle();
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(unpaid.callback, "N", new String[]{Constant.getDate()});
+            held = unpaid.await("onLoadOrder");
+        }
+        assertEquals(1, held.size());
+        assertEquals("N", held.get(0).getIsSend());
+        assertEquals(180, held.get(0).getSPrice(), 0.001);
+    }
 }
