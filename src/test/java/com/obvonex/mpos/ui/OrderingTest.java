@@ -398,4 +398,37 @@ public class OrderingTest {
         assertEquals("N", held.get(0).getIsSend());
         assertEquals(180, held.get(0).getSPrice(), 0.001);
     }
+
+    @Test
+    public void aCartLineTakesAFlavourAndAPricedAddition() {
+        Gson gson = new Gson();
+        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllFlavor(stored.callback, Collections.singletonList(gson.fromJson(
+                "{\"FlavorID\":\"1\",\"Desc\":\"Less spicy\",\"IsValid\":\"Y\",\"DisSeq\":\"1\"}", com.obvonex.mpos.bean.FlavorList.DataBean.class)));
+        stored.await("onRestored");
+        // additions are the goods of kind 10
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllAddition(stored.callback, Collections.singletonList(gson.fromJson(
+                "{\"GKID\":\"10\",\"GID\":\"01\",\"GName\":\"Egg\",\"Price\":15,\"IsValid\":\"Y\",\"DisSeq\":\"1\",\"GType\":\"N\","
+                        + "\"ChgPrice\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\"}", GoodList.DataBean.class)));
+        stored.await("onRestored");
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        tapFirst(menu.findViewById(R.id.car_list));
+        Fragment add = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        RecyclerView flavours = add.getView().findViewById(R.id.flavor_list);
+        flavours.measure(600, 600);
+        flavours.layout(0, 0, 600, 600);
+        flavours.getChildAt(0).findViewById(R.id.cb_flavor).performClick();
+        android.view.ViewGroup count = add.getView().findViewById(R.id.number_picker);
+        count.getChildAt(2).performClick();
+        add.getView().findViewById(R.id.btn_add_ok).performClick();
+        idle();
+
+        GoodList.DataBean line = Constant.spCartArray.get(0);
+        assertEquals("Less spicy", line.getFlavorName());
+        assertTrue(line.getAddgname(), line.getAddgname().startsWith("Egg"));
+        assertEquals(195, line.getSPrice(), 0.001);
+    }
 }
