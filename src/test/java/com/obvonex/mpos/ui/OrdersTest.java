@@ -213,4 +213,76 @@ public class OrdersTest {
         }));
         assertFalse(orders.getSupportFragmentManager().findFragmentByTag("reprintReceipt").getView().findViewById(R.id.btn_ok).isEnabled());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void anUnpaidOrderIsDeletedWithItsReasonAndAnotherReopens() {
+        Callbacks.emptyDatabase();
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
+                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
+        for (int n = 1; n <= 2; n++) {
+            Orders.DataBean order = new Orders.DataBean();
+            order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "0000" + n);
+            order.setOrderTime(Constant.getCurTime());
+            order.setDeskno("");
+            order.setIsClose("N");
+            order.setIsDel("N");
+            order.setIsSend("Y");
+            order.setDelReason("");
+            order.setServiceType("T");
+            order.setSPrice(60 * n);
+            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(order));
+            saved.await("onInsertOrder");
+            OrdersItem.DataBean item = new OrdersItem.DataBean();
+            item.setOrderNO(order.getOrderNO());
+            item.setOrderSeq(1);
+            item.setGname("Tea");
+            item.setGName2("");
+            item.setQty(n);
+            item.setSPrice(60 * n);
+            item.setIsDel("N");
+            item.setIsSend("Y");
+            item.setGType("N");
+            item.setSID("");
+            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, Collections.singletonList(item));
+            saved.await("onInsertOrderItem");
+        }
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        idle();
+        Fragment unpaid = null;
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.obvonex.mpos.ui.fragment.UnpaidOrderFragment) unpaid = page;
+        }
+        RecyclerView list = unpaid.getView().findViewById(R.id.order_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(800, 800);
+        list.layout(0, 0, 800, 800);
+        String deleted = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData().get(0).getOrderNO();
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> read =
+                new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+        List<Orders.DataBean> listed = Collections.emptyList();
+        for (int i = 0; i < 50 && !listed.stream().anyMatch(o -> "Y".equals(o.getIsDel())); i++) {
+            idle();
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(read.callback, "N", new String[]{Constant.getDate()});
+            listed = read.await("onLoadOrder");
+        }
+        Orders.DataBean voided = listed.stream().filter(o -> o.getOrderNO().equals(deleted)).findFirst().get();
+        assertEquals("Y", voided.getIsDel());
+        assertEquals(Constant.deleteReasonSet.iterator().next(), voided.getDelReason());
+
+        // the deleted order stays listed, greyed; the other one opens on the menu screen
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2);
+        list.measure(800, 800);
+        list.layout(0, 0, 800, 800);
+        List<Orders.DataBean> rows = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData();
+        int open = rows.get(0).getOrderNO().equals(deleted) ? 1 : 0;
+        list.getChildAt(open).performClick();
+        assertEquals(MenuActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(rows.get(open).getOrderNO(), Constant.order_id);
+    }
 }
