@@ -31,7 +31,8 @@ public class Floor {
         private String floor_name;
         private String room_name;
         private int Seq;
-        private String status;
+        // a table set up on the settings screen starts free, with no order (the columns are NOT NULL)
+        private String status = "A";
         private String status2;
         private String StartTime;
         private String opentml;
@@ -40,11 +41,11 @@ public class Floor {
         private int LocationY;
         private int SizeW;
         private int SizeH;
-        private String OrderNO;
+        private String OrderNO = "";
         private double SPrice;
         private int cust_num;
-        private String IsSend;
-        private String Memo;
+        private String IsSend = "N";
+        private String Memo = "";
 
         public String getFloor_name() {
             return floor_name;

@@ -162,4 +162,54 @@ public class MenuSetupTest {
         assertEquals("Card", offered.get(0).getPaydesc());
         assertEquals("02", offered.get(0).getPayNo());
     }
+
+    /** Types into the field of the latest alert and taps its positive button */
+    private static void answer(String text) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_setting_code)).setText(text);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void aTableNeedsAFloorAndAUniqueNameAndShowsOnTheFloorPlan() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true)
+                .putBoolean("isOfflineMenu", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_set_table).performClick();
+        idle();
+        DialogFragment tables = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetTableDialog");
+        tables.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+        assertEquals(app.getString(R.string.set_floor_first),
+                String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle()));
+
+        tables.getView().findViewById(R.id.img_add_group).performClick();
+        idle();
+        answer("1F");
+        tables.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+        answer("T1");
+        tables.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+        answer("T1");
+        android.app.Dialog again = ShadowDialog.getLatestDialog();
+        assertEquals("a second T1 is refused and asked again", true, again.isShowing());
+        again.dismiss();
+        tables.getView().findViewById(R.id.btn_save).performClick();
+        idle();
+
+        TableActivity floorPlan = Robolectric.buildActivity(TableActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView grid = floorPlan.findViewById(R.id.rv_table);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((grid.getAdapter() == null || grid.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals(1, grid.getAdapter().getItemCount());
+        grid.measure(600, 600);
+        grid.layout(0, 0, 600, 600);
+        assertEquals("T1", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
+    }
 }
