@@ -212,4 +212,44 @@ public class MenuSetupTest {
         grid.layout(0, 0, 600, 600);
         assertEquals("T1", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
     }
+
+    @Test
+    public void aFlavourNeedsAGroupAndAPlainUniqueName() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_flavor).performClick();
+        idle();
+        DialogFragment flavours = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetFlavorDialog");
+        flavours.getView().findViewById(R.id.img_add_group).performClick();
+        idle();
+        answer("Spice");
+        // a "*" and a second "Mild" in the group are refused: their form stays open
+        String[] names = {"Mild*", "Mild", "Mild"};
+        boolean[] refused = {true, false, true};
+        for (int i = 0; i < names.length; i++) {
+            flavours.getView().findViewById(R.id.fab_add).performClick();
+            idle();
+            android.app.Dialog add = ShadowDialog.getLatestDialog();
+            ((EditText) add.findViewById(R.id.et_name)).setText(names[i]);
+            add.findViewById(R.id.btn_add).performClick();
+            assertEquals(names[i], refused[i], add.isShowing());
+            add.dismiss();
+        }
+        flavours.getView().findViewById(R.id.btn_save).performClick();
+
+        Callbacks<com.obvonex.mpos.room.AddDialog.DatabaseCallback> read =
+                new Callbacks<>(com.obvonex.mpos.room.AddDialog.DatabaseCallback.class);
+        long end = System.currentTimeMillis() + 10_000;
+        List<com.obvonex.mpos.bean.FlavorList.DataBean> saved;
+        do {
+            idle();
+            com.obvonex.mpos.room.AddDialog.LocalCacheManager.getInstance(app).getAllFlavorList(read.callback);
+            saved = read.await("onLoadAllFlavorList");
+        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, saved.size());
+        assertEquals("Spice", saved.get(0).getFlavorID());
+        assertEquals("Mild", saved.get(0).getDesc());
+    }
 }
