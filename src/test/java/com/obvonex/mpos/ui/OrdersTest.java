@@ -285,4 +285,38 @@ public class OrdersTest {
         assertEquals(MenuActivity.class.getName(), shadowOf(orders).getNextStartedActivity().getComponent().getClassName());
         assertEquals(rows.get(open).getOrderNO(), Constant.order_id);
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void inEnterpriseModeTheStoreServersClosedOrdersAreListed() throws Exception {
+        Callbacks.emptyDatabase();
+        try (StubServers servers = new StubServers()) {
+            for (String close : new String[]{"Y", "N"}) {
+                JsonObject order = new JsonObject();
+                order.addProperty("OrderNO", "S01" + Constant.getTime("yyyyMMdd") + (close.equals("Y") ? "00001" : "00002"));
+                order.addProperty("OrderTime", Constant.getCurTime());
+                order.addProperty("IsClose", close);
+                order.addProperty("IsDel", "N");
+                order.addProperty("DelReason", "");
+                order.addProperty("IsSend", "Y");
+                order.addProperty("deskno", "");
+                order.addProperty("ServiceType", "T");
+                order.addProperty("SPrice", 120);
+                servers.store.rows("Orders").add(order);
+            }
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true)
+                    .putBoolean("isEnterprise", true).commit();
+            OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+            idle();
+            Fragment closed = null;
+            for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+                if (page instanceof ClosedOrderFragment) closed = page;
+            }
+            RecyclerView list = closed.getView().findViewById(R.id.order_list);
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            List<Orders.DataBean> rows = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData();
+            assertEquals(1, rows.size());
+            assertTrue(rows.get(0).getOrderNO().endsWith("00001"));
+        }
+    }
 }

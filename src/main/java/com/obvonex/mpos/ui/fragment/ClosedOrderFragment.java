@@ -13,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvonex.mpos.R;
 import com.obvonex.mpos.bean.Orders;
+import com.obvonex.mpos.bean.OrdersItem;
 import com.obvonex.mpos.event.InitDateEvent;
 import com.obvonex.mpos.event.UpdateClosedOrdersListEvent;
+import com.obvonex.mpos.mvp.ClosedOrder.ClosedOrderView;
+import com.obvonex.mpos.mvp.ClosedOrder.OrderListPresenter;
 import com.obvonex.mpos.room.ClosedOrderFragment.DatabaseCallback;
 import com.obvonex.mpos.room.ClosedOrderFragment.LocalCacheManager;
 import com.obvonex.mpos.ui.ClosedOrderDetailDialog;
@@ -26,13 +29,15 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the closed orders of the chosen days (today at first) from the local database; tapping a
- * row opens its ClosedOrderDetailDialog (reprints, delete, invoice).
+ * Lists the closed orders of the chosen days (today at first) from the local database, or in
+ * enterprise mode from the store server; tapping a row opens its ClosedOrderDetailDialog
+ * (reprints, delete, invoice).
  */
-public class ClosedOrderFragment extends Fragment implements DatabaseCallback {
+public class ClosedOrderFragment extends Fragment implements DatabaseCallback, ClosedOrderView {
 
     private Context context;
     private RecyclerView order_list;
@@ -64,7 +69,10 @@ public class ClosedOrderFragment extends Fragment implements DatabaseCallback {
     }
 
     private void loadOrders() {
-        if (search.equals("")) {
+        if (Constant.isEnterprise) {
+            // as the unpaid orders: the store server's orders, of which the closed ones show
+            new OrderListPresenter(this).getOrdersList("");
+        } else if (search.equals("")) {
             LocalCacheManager.getInstance(context).getOrder(this, "Y", fDate);
         } else {
             // order or table numbers containing the text
@@ -84,6 +92,23 @@ public class ClosedOrderFragment extends Fragment implements DatabaseCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void UpdateClosedOrdersListEvent(UpdateClosedOrdersListEvent event) {
         loadOrders();
+    }
+
+    @Override
+    public void onOrderListSuccess(Orders orders) {
+        List<Orders.DataBean> closed = new ArrayList<>();
+        if (orders.getStatus() == 1) {
+            for (Orders.DataBean order : orders.getData()) {
+                if ("Y".equals(order.getIsClose())) {
+                    closed.add(order);
+                }
+            }
+        }
+        onLoadOrder(closed);
+    }
+
+    @Override
+    public void onOrderItemListSuccess(OrdersItem ordersItem) {
     }
 
     @Override
