@@ -203,4 +203,32 @@ public class ReportTest {
         assertEquals(app.getString(R.string.real_time_sales_failed),
                 ((TextView) failed.findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
     }
+
+    @Test
+    public void theShiftReportPrintsTheDaysSales() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        try (stubs.PrinterServer printer = new stubs.PrinterServer(0, false)) {
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
+                    .putInt("receipt_printer_port_int", printer.port()).commit();
+            ReportActivity report = report();
+            report.findViewById(R.id.btn_reprint).performClick();
+            long end = System.currentTimeMillis() + 10_000;
+            while (report.getSupportFragmentManager().findFragmentByTag("isShiftReport") == null && System.currentTimeMillis() < end) {
+                idle();
+            }
+            android.view.View shift = report.getSupportFragmentManager().findFragmentByTag("isShiftReport").getView();
+            // the report goes by mail unless that box is cleared
+            shift.<android.widget.CheckBox>findViewById(R.id.cb_send_mail).setChecked(false);
+            android.view.View ok = shift.findViewById(R.id.btn_ok);
+            while (!ok.isEnabled() && System.currentTimeMillis() < end) {
+                idle();
+            }
+            ok.performClick();
+            while (!printer.text().contains("Card") && System.currentTimeMillis() < end) {
+                idle();
+            }
+            assertTrue(printer.text(), printer.text().contains("480") && printer.text().contains("Cash") && printer.text().contains("Card"));
+        }
+    }
 }
