@@ -32,6 +32,18 @@ public class Callbacks<T> {
             throw new AssertionError(e);
         }
     }
+    /** Runs the main looper a few times, giving the app's background work the time to call back */
+    public static void idle() {
+        for (int i = 0; i < 10; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private final Map<String, Object[]> calls = new ConcurrentHashMap<>();
 
     public Callbacks(Class<T> type) {

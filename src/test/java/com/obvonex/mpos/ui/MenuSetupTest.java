@@ -1,6 +1,7 @@
 package com.obvonex.mpos.ui;
 
 import static org.junit.Assert.assertEquals;
+import static com.obvonex.mpos.Callbacks.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -29,17 +30,6 @@ import java.util.List;
 public class MenuSetupTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     @Test
     public void categoryIsAddedAndSavedAndAnEmptyNameIsRefused() {

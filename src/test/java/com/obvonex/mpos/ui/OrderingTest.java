@@ -2,6 +2,7 @@ package com.obvonex.mpos.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.obvonex.mpos.Callbacks.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -42,17 +43,6 @@ import stubs.PrinterServer;
 public class OrderingTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     @Before
     public void menuOnTrial() {

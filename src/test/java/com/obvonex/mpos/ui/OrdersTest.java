@@ -3,6 +3,7 @@ package com.obvonex.mpos.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.obvonex.mpos.Callbacks.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -45,17 +46,6 @@ import stubs.PrinterServer;
 public class OrdersTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** A closed take-out order of the day, paid in cash, with its invoice when a number is given */
     private Orders.DataBean closedOrder(String invoiceNumber) {

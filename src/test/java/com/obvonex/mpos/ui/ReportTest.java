@@ -3,6 +3,7 @@ package com.obvonex.mpos.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.obvonex.mpos.Callbacks.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -49,17 +50,6 @@ public class ReportTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private int orderCount;
-
-    private static void idle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     /** Saves a closed order the way the payment saves it: the order, its items and its pay way. */
     private void paidOrder(int daysAgo, String serviceType, double price, String isDel, String payway, Object... items) {
