@@ -421,4 +421,15 @@ public class OrderingTest {
         assertTrue(line.getAddgname(), line.getAddgname().startsWith("Egg"));
         assertEquals(195, line.getSPrice(), 0.001);
     }
+
+    @Test
+    public void theBottomBarOpensTheOrdersAndTheReports() {
+        MenuActivity menu = menu();
+        idle();
+        com.google.android.material.bottomnavigation.BottomNavigationView bar = menu.findViewById(R.id.navigation);
+        bar.setSelectedItemId(R.id.navigation_order_list);
+        assertEquals(OrderActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        bar.setSelectedItemId(R.id.navigation_report);
+        assertEquals(ReportActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
 }
