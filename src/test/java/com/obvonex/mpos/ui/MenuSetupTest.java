@@ -242,4 +242,57 @@ public class MenuSetupTest {
         assertEquals("Spice", saved.get(0).getFlavorID());
         assertEquals("Mild", saved.get(0).getDesc());
     }
+
+    @Test
+    public void categoriesAreReorderedAndADeletedOneTakesItsGoods() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
+                new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, java.util.Arrays.asList(
+                gson.fromJson("{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", GoodKindList.DataBean.class),
+                gson.fromJson("{\"GKID\":\"2\",\"Desc\":\"Drinks\",\"IsValid\":\"Y\",\"DisSeq\":\"002\"}", GoodKindList.DataBean.class)));
+        stored.await("onRestored");
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(
+                gson.fromJson("{\"GKID\":\"1\",\"GID\":\"001\",\"GName\":\"Noodles\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", com.obvonex.mpos.bean.GoodList.DataBean.class),
+                gson.fromJson("{\"GKID\":\"2\",\"GID\":\"001\",\"GName\":\"Tea\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", com.obvonex.mpos.bean.GoodList.DataBean.class)));
+        stored.await("onRestored");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_category).performClick();
+        idle();
+        DialogFragment categories = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetCategoryDialog");
+
+        // Drinks dragged above Meals
+        categories.getView().findViewById(R.id.btn_adjust_sequence).performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog sequence = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        androidx.recyclerview.widget.RecyclerView rows = sequence.findViewById(R.id.rv_sequence);
+        ((com.obvonex.mpos.ui.base.BaseMyAdapter<?>) rows.getAdapter()).onItemMove(0, 1);
+        sequence.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        // Meals, now second, deleted
+        androidx.recyclerview.widget.RecyclerView list = categories.getView().findViewById(R.id.rv_categories);
+        list.measure(600, 600);
+        list.layout(0, 0, 600, 600);
+        list.getChildAt(1).findViewById(R.id.img_delete).performClick();
+        idle();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        categories.getView().findViewById(R.id.btn_save).performClick();
+        idle();
+
+        Callbacks<com.obvonex.mpos.room.MenuActivity.DatabaseCallback> menu =
+                new Callbacks<>(com.obvonex.mpos.room.MenuActivity.DatabaseCallback.class);
+        com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllKind(menu.callback);
+        List<GoodKindList.DataBean> kinds = menu.await("onLoadAllGoodKind");
+        assertEquals(1, kinds.size());
+        assertEquals("Drinks", kinds.get(0).getDesc());
+        assertEquals("001", kinds.get(0).getDisSeq());
+        com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllGoods(menu.callback);
+        List<com.obvonex.mpos.bean.GoodList.DataBean> goods = menu.await("onLoadAllGood");
+        assertEquals(1, goods.size());
+        assertEquals("Tea", goods.get(0).getGName());
+    }
 }

@@ -163,15 +163,14 @@ public class LocalCacheManager {
     }
 
     /**
-     * This calls the same DAO delete as deleteOneKind with the same GKID; only the callback
-     * differs.
+     * Deletes the goods of one kind; the kind row itself goes with deleteOneKind.
      */
     public void deleteGoodsByKind(final DatabaseCallback databaseCallback, final String GKID) {
         Completable.fromAction(
                 new Action(){
                     @Override
                     public void run() throws Exception {
-                        db.goodsDao().deleteOneKind(GKID);
+                        db.goodsDao().deleteGoodsByKind(GKID);
                     }
                 }
         ).subscribeOn(Schedulers.io())
