@@ -432,4 +432,29 @@ public class OrderingTest {
         bar.setSelectedItemId(R.id.navigation_report);
         assertEquals(ReportActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aWeighedGoodNeedsItsWeightAndCostsWeightTimesPrice() {
+        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, Collections.singletonList(new Gson().fromJson(
+                "{\"GKID\":\"1\",\"GID\":\"31\",\"GName\":\"Pork\",\"Price\":120,\"SPrice\":120,\"IsValid\":\"Y\",\"DisSeq\":\"1\","
+                        + "\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"Y\",\"Desc\":\"kg\",\"SID\":\"99\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
+                GoodList.DataBean.class)));
+        stored.await("onRestored");
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        Fragment weigh = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        weigh.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertTrue("no weight, nothing added", Constant.spCartArray.isEmpty());
+
+        ((android.widget.EditText) weigh.getView().findViewById(R.id.et_weight)).setText("0.5");
+        weigh.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertEquals(1, Constant.spCartArray.size());
+        assertEquals(60, Constant.spCartArray.get(0).getSPrice(), 0.001);
+        assertEquals("$60", ((android.widget.TextView) menu.findViewById(R.id.tv_total_price)).getText().toString());
+    }
 }
