@@ -295,4 +295,41 @@ public class MenuSetupTest {
         assertEquals(1, goods.size());
         assertEquals("Tea", goods.get(0).getGName());
     }
+
+    @Test
+    public void anAdditionWithAThreeDigitIdAndItsPriceIsSaved() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_modifier).performClick();
+        idle();
+        DialogFragment additions = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetAdditionDialog");
+        additions.getView().findViewById(R.id.fab_add).performClick();
+        idle();
+        android.app.Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.et_gkid)).setText("1");
+        ((EditText) add.findViewById(R.id.et_name)).setText("Egg");
+        ((EditText) add.findViewById(R.id.et_price)).setText("15");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("an id of one digit is refused", true, add.isShowing());
+        ((EditText) add.findViewById(R.id.et_gkid)).setText("001");
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(false, add.isShowing());
+        idle();
+        additions.getView().findViewById(R.id.btn_save).performClick();
+
+        Callbacks<com.obvonex.mpos.room.AddDialog.DatabaseCallback> read =
+                new Callbacks<>(com.obvonex.mpos.room.AddDialog.DatabaseCallback.class);
+        long end = System.currentTimeMillis() + 10_000;
+        List<com.obvonex.mpos.bean.GoodList.DataBean> saved;
+        do {
+            idle();
+            com.obvonex.mpos.room.AddDialog.LocalCacheManager.getInstance(app).getAllAdtList(read.callback);
+            saved = read.await("onLoadAllAdtList");
+        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, saved.size());
+        assertEquals("Egg", saved.get(0).getGName());
+        assertEquals(15, saved.get(0).getPrice(), 0.001);
+    }
 }
