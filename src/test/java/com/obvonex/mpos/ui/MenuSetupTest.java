@@ -332,4 +332,21 @@ public class MenuSetupTest {
         assertEquals("Egg", saved.get(0).getGName());
         assertEquals(15, saved.get(0).getPrice(), 0.001);
     }
+
+    @Test
+    public void theSetMealAndSizeEditorsOpenFromTheSettings() {
+        Callbacks.emptyDatabase();
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_setMeal).performClick();
+        idle();
+        DialogFragment sets = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetMGoodDialog");
+        assertEquals(true, sets.getDialog().isShowing());
+        sets.dismiss();
+        idle();
+        settings.findViewById(R.id.btn_size).performClick();
+        idle();
+        DialogFragment sizes = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetSizeDialog");
+        assertEquals(true, sizes.getDialog().isShowing());
+    }
 }
