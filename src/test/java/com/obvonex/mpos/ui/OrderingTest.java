@@ -457,4 +457,43 @@ public class OrderingTest {
         assertEquals(60, Constant.spCartArray.get(0).getSPrice(), 0.001);
         assertEquals("$60", ((android.widget.TextView) menu.findViewById(R.id.tv_total_price)).getText().toString());
     }
+
+    @Test
+    public void aGroupSetTakesAsManyPicksAsItsGroupAllows() {
+        Gson gson = new Gson();
+        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(gson.fromJson(
+                "{\"GKID\":\"1\",\"GID\":\"22\",\"GName\":\"Tea for two\",\"Price\":150,\"SPrice\":150,\"IsValid\":\"Y\",\"DisSeq\":\"1\","
+                        + "\"GType\":\"G\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
+                GoodList.DataBean.class), gson.fromJson(
+                "{\"GKID\":\"1\",\"GID\":\"12\",\"GName\":\"Tea\",\"Price\":40,\"SPrice\":40,\"IsValid\":\"Y\",\"DisSeq\":\"2\","
+                        + "\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
+                GoodList.DataBean.class)));
+        stored.await("onRestored");
+        // one group: two drinks to pick
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllMGoods(stored.callback, Collections.singletonList(gson.fromJson(
+                "{\"MGKID\":\"1\",\"MGID\":\"22\",\"SGKID\":\"1\",\"SGID\":\"12\",\"IsValid\":\"Y\",\"Price\":0,\"MSGroup\":\"1\","
+                        + "\"ASelect\":\"N\",\"TotalQTY\":2,\"Desc\":\"Drink\"}", com.obvonex.mpos.bean.MGoodsList.DataBean.class)));
+        stored.await("onRestored");
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        Fragment set = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        RecyclerView picks = set.getView().findViewById(R.id.good_list);
+        tapFirst(picks);
+        set.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertTrue("one of two picked: not finished", Constant.spCartArray.isEmpty());
+        picks.getChildAt(0).performClick();
+        set.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        set.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+
+        assertEquals(2, Constant.spCartArray.size());
+        assertEquals(" Tea", Constant.spCartArray.get(1).getGName());
+        assertEquals(2, Constant.spCartArray.get(1).getQty());
+        assertEquals("R", Constant.spCartArray.get(1).getGType());
+    }
 }
