@@ -496,4 +496,24 @@ public class OrderingTest {
         assertEquals(2, Constant.spCartArray.get(1).getQty());
         assertEquals("R", Constant.spCartArray.get(1).getGType());
     }
+
+    @Test
+    public void anItemDiscountNeedsATickedLineAndComesOffThatLine() {
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        tap(menu, R.id.btn_discount, R.id.btn_item_disc, R.id.btn_5, R.id.btn_0, R.id.btn_calculate);
+        assertEquals(menu.getString(R.string.no_item_selected), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+
+        RecyclerView cart = menu.findViewById(R.id.car_list);
+        cart.measure(600, 600);
+        cart.layout(0, 0, 600, 600);
+        cart.getChildAt(0).findViewById(R.id.cb_reprint).performClick();
+        tap(menu, R.id.btn_calculate);
+        assertEquals(90, Constant.spCartArray.get(0).getSPrice(), 0.001);
+        assertEquals(90, Constant.spCartArray.get(0).getDisPrice(), 0.001);
+        assertEquals("$90", ((android.widget.TextView) menu.findViewById(R.id.tv_total_price)).getText().toString());
+    }
 }
