@@ -86,4 +86,11 @@ public class KitchenTicketTest {
             EventBus.getDefault().unregister(failures);
         }
     }
+
+    @Test
+    public void theUsbTestScreenStartsAndFindsNoDeviceHere() {
+        UsbDemoActivity screen = org.robolectric.Robolectric.buildActivity(UsbDemoActivity.class).setup().get();
+        screen.findViewById(com.obvonex.mpos.R.id.btn_connect).performClick();
+        assertEquals("", ((android.widget.TextView) screen.findViewById(com.obvonex.mpos.R.id.tv_usb_devices)).getText().toString());
+    }
 }
