@@ -101,6 +101,13 @@ public class OrdersTest {
             invoice.setBuyer(buyer);
             invoice.setDetails(new java.util.ArrayList<>());
             invoice.setRandom_number("1234");
+            // as the payment stores an issued invoice
+            invoice.setInvoice_date(Constant.getTime("yyyyMMdd"));
+            invoice.setInvoice_time(Constant.getTime("HHmmss"));
+            invoice.setTax_type("1");
+            invoice.setSales_amount(180);
+            invoice.setTotal_amount(180);
+            invoice.setPrint_mark("Y");
             com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertAllInvoice(saved.callback, Collections.singletonList(invoice));
             saved.await("onAddedInvoice");
         }
@@ -307,6 +314,21 @@ public class OrdersTest {
             List<Orders.DataBean> rows = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData();
             assertEquals(1, rows.size());
             assertTrue(rows.get(0).getOrderNO().endsWith("00001"));
+        }
+    }
+
+    @Test
+    public void aClosedOrdersInvoiceIsPrintedAgainAsAReprint() throws Exception {
+        closedOrder("AB00000001");
+        try (PrinterServer printer = new PrinterServer(0, false)) {
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("invoice_printer_ip", "127.0.0.1")
+                    .putInt("invoice_printer_port", printer.port()).commit();
+            OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+            ClosedOrderDetailDialog detail = openDetail(orders);
+            idle();
+            detail.getView().findViewById(R.id.btn_reprint_invoice).performClick();
+            await(() -> printer.text().contains("AB-00000001"));
+            assertTrue(printer.text(), printer.text().contains("AB-00000001") && printer.text().contains("補印"));
         }
     }
 }
