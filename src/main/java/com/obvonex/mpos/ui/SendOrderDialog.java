@@ -1914,6 +1914,8 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
             // The current invoice joins the list so that it is stored locally together with the
             // retried ones.
             invoiceFailedList.add(thisInvoicesBean);
+            // the period of the number just used, read before the number leaves the tracks
+            String usedPeriod = Constant.TracksList.get(0).getYear() + Constant.TracksList.get(0).getPeriod();
             deleteThisTrack(thisInvoicesBean.getInvoice_number());
 
             List<Invoices.InvoicesBean> sentItem = new ArrayList<>();
@@ -1932,7 +1934,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
             }
             if (isComplementInvoicing) {
                 LocalCacheManager.getInstance(mContext).updateOrderInvoice(this, Constant.order_id,
-                        thisInvoicesBean.getInvoice_number(), Constant.TracksList.get(0).getYear() + Constant.TracksList.get(0).getPeriod());
+                        thisInvoicesBean.getInvoice_number(), usedPeriod);
             } else {
                 LocalCacheManager.getInstance(mContext).insertAllInvoice(this, invoiceFailedList);
             }
