@@ -516,4 +516,80 @@ public class OrderingTest {
         assertEquals(90, Constant.spCartArray.get(0).getDisPrice(), 0.001);
         assertEquals("$90", ((android.widget.TextView) menu.findViewById(R.id.tv_total_price)).getText().toString());
     }
+
+    @Test
+    public void aReopenedOrderShowsItsItemsAndASentItemIsVoidedWithAReason() {
+        Orders.DataBean order = new Orders.DataBean();
+        order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "00001");
+        order.setOrderTime(Constant.getCurTime());
+        order.setDeskno("");
+        order.setIsClose("N");
+        order.setIsDel("N");
+        order.setIsSend("Y");
+        order.setDelReason("");
+        order.setServiceType("T");
+        order.setSPrice(260);
+        List<OrdersItem.DataBean> items = new java.util.ArrayList<>();
+        for (Object[] line : new Object[][]{{"11", "Beef noodles", 1, 180}, {"12", "Tea", 2, 40}}) {
+            OrdersItem.DataBean item = new OrdersItem.DataBean();
+            item.setOrderNO(order.getOrderNO());
+            item.setOrderSeq(items.size() + 1);
+            item.setGKID("1");
+            item.setGID((String) line[0]);
+            item.setGname((String) line[1]);
+            item.setQty((Integer) line[2]);
+            item.setGPrice((Integer) line[3]);
+            item.setSPrice((Integer) line[2] * (Integer) line[3]);
+            item.setGType("N");
+            item.setSID("");
+            item.setIsSend("Y");
+            item.setIsDel("N");
+            item.setFlavorDesc("");
+            item.setAddGName("");
+            item.setGName2("");
+            item.setDisID("");
+            item.setIsPrint("Y");
+            item.setPrintGroup("1");
+            items.add(item);
+        }
+        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
+                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
+        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(order));
+        saved.await("onInsertOrder");
+        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, items);
+        saved.await("onInsertOrderItem");
+        Constant.order_id = order.getOrderNO();
+
+        MenuActivity menu = menu();
+        RecyclerView cart = menu.findViewById(R.id.car_list);
+        long end = System.currentTimeMillis() + 10_000;
+        while ((cart.getAdapter() == null || cart.getAdapter().getItemCount() < 2) && System.currentTimeMillis() < end) {
+            idle();
+        }
+        assertEquals(2, cart.getAdapter().getItemCount());
+        cart.measure(600, 600);
+        cart.layout(0, 0, 600, 600);
+        cart.getChildAt(0).performLongClick();
+        idle();
+        android.view.View ok = menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok);
+        while (!ok.isEnabled() && System.currentTimeMillis() < end) {
+            idle();
+        }
+        ok.performClick();
+
+        Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> read =
+                new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+        List<OrdersItem.DataBean> stored = Collections.emptyList();
+        while (stored.stream().noneMatch(item -> "Y".equals(item.getIsDel())) && System.currentTimeMillis() < end) {
+            idle();
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrdersItem(read.callback, order.getOrderNO());
+            stored = read.await("onLoadOrdersItem");
+        }
+        OrdersItem.DataBean voided = stored.stream().filter(item -> item.getGname().startsWith("Beef")).findFirst().get();
+        assertEquals("Y", voided.getIsDel());
+        assertEquals(Constant.deleteReasonSet.iterator().next(), voided.getDelReason());
+        com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(read.callback, "N", new String[]{Constant.getDate()});
+        List<Orders.DataBean> orders = read.await("onLoadOrder");
+        assertEquals(80, orders.get(0).getSPrice(), 0.001);
+    }
 }
