@@ -32,6 +32,15 @@ public class Callbacks<T> {
             throw new AssertionError(e);
         }
     }
+    /**
+     * ButterKnife takes one click a frame and turns clicks back on from the main looper; a test
+     * that ends in between leaves them off for the next one (Robolectric drops the queued turn-on),
+     * so each screen test starts with clicks on.
+     */
+    public static void enableClicks() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
     /** Runs the main looper a few times, giving the app's background work the time to call back */
     public static void idle() {
         for (int i = 0; i < 10; i++) {

@@ -29,6 +29,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MenuSetupTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test

@@ -42,6 +42,11 @@ import stubs.PrinterServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrderingTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -45,6 +45,11 @@ import stubs.PrinterServer;
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** A closed take-out order of the day, paid in cash, with its invoice when a number is given */

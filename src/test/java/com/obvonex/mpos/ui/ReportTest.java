@@ -48,6 +48,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private int orderCount;
 

@@ -40,6 +40,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Before

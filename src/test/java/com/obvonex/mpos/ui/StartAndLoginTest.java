@@ -1,5 +1,7 @@
 package com.obvonex.mpos.ui;
 
+import com.obvonex.mpos.Callbacks;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +37,11 @@ import java.time.Duration;
 /** The start of the app and the login screen, as a user meets them. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
+
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
 
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -43,6 +43,11 @@ import stubs.PrinterServer;
 @RunWith(RobolectricTestRunner.class)
 public class TablesTest {
 
+    @org.junit.Before
+    public void clicksOn() {
+        Callbacks.enableClicks();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     @org.junit.Before
