@@ -597,4 +597,48 @@ public class OrderingTest {
         List<Orders.DataBean> orders = read.await("onLoadOrder");
         assertEquals(80, orders.get(0).getSPrice(), 0.001);
     }
+
+    @Test
+    public void aPaymentByCardIsKeptUnderThatPayWay() {
+        String payway = "{\"PayNo\":\"%s\",\"Paydesc\":\"%s\",\"PRate\":1,\"DisSeq\":\"%s\",\"IsValid\":\"Y\",\"IsInvoice\":\"Y\","
+                + "\"Rounding\":\"Y\",\"OverStatus\":\"Give change\",\"CashBox\":\"N\",\"Unit\":\"Dollar\"}";
+        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllPayway(stored.callback, java.util.Arrays.asList(
+                new Gson().fromJson(String.format(payway, "01", "Cash", "1"), com.obvonex.mpos.bean.Payway.DataBean.class),
+                new Gson().fromJson(String.format(payway, "03", "Card", "2"), com.obvonex.mpos.bean.Payway.DataBean.class)));
+        stored.await("onRestored");
+        MenuActivity menu = menu();
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        tap(menu, R.id.btn_payment);
+        Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        RecyclerView payways = send.getView().findViewById(R.id.rv_payway);
+        payways.measure(600, 600);
+        payways.layout(0, 0, 600, 600);
+        assertEquals(2, payways.getAdapter().getItemCount());
+        payways.getChildAt(1).performClick();
+        send.getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        pay(menu.getSupportFragmentManager().findFragmentByTag("cashDialog"), R.id.btn_1, R.id.btn_8, R.id.btn_0);
+
+        Callbacks<com.obvonex.mpos.room.ClosedOrderDialog.DatabaseCallback> read =
+                new Callbacks<>(com.obvonex.mpos.room.ClosedOrderDialog.DatabaseCallback.class);
+        List<com.obvonex.mpos.bean.OrdersPayway.DataBean> paid = Collections.emptyList();
+        long end = System.currentTimeMillis() + 10_000;
+        while (paid.isEmpty() && System.currentTimeMillis() < end) {
+            idle();
+            Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> orders =
+                    new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(orders.callback, "Y", new String[]{Constant.getDate()});
+            List<Orders.DataBean> closed = orders.await("onLoadOrder");
+            if (!closed.isEmpty()) {
+                com.obvonex.mpos.room.ClosedOrderDialog.LocalCacheManager.getInstance(app).getOrdersPawyay(read.callback, closed.get(0).getOrderNO());
+                paid = read.await("onLoadOrdersPayway");
+            }
+        }
+        assertEquals(1, paid.size());
+        assertEquals("Card", paid.get(0).getPaydesc());
+        assertEquals(180, paid.get(0).getPPrice(), 0.001);
+    }
 }
