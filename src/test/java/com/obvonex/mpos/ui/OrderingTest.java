@@ -337,28 +337,35 @@ public class OrderingTest {
         assertEquals("Beef noodles", Constant.spCartArray.get(1).getGName());
     }
 
-    @Test
-    public void aSetMealTakesOnePickOfEachGroupIntoTheCart() {
+    /**
+     * A set meal (type M or G) whose one group offers the tea, up to the given number of picks;
+     * opened from the menu: hands back the set dialog
+     */
+    private Fragment setWithTea(String gid, String name, String type, int picks) {
         Gson gson = new Gson();
         Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
-        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(gson.fromJson(
-                "{\"GKID\":\"1\",\"GID\":\"21\",\"GName\":\"Lunch set\",\"Price\":200,\"SPrice\":200,\"IsValid\":\"Y\",\"DisSeq\":\"1\","
-                        + "\"GType\":\"M\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
-                GoodList.DataBean.class), gson.fromJson(
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(gson.fromJson(String.format(
+                "{\"GKID\":\"1\",\"GID\":\"%s\",\"GName\":\"%s\",\"Price\":200,\"SPrice\":200,\"IsValid\":\"Y\",\"DisSeq\":\"1\","
+                        + "\"GType\":\"%s\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
+                gid, name, type), GoodList.DataBean.class), gson.fromJson(
                 "{\"GKID\":\"1\",\"GID\":\"12\",\"GName\":\"Tea\",\"Price\":40,\"SPrice\":40,\"IsValid\":\"Y\",\"DisSeq\":\"2\","
                         + "\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
                 GoodList.DataBean.class)));
         stored.await("onRestored");
-        // one group of the set: a drink, the tea
-        RestoreLocalCache.getInstance(app).deleteAndInsertAllMGoods(stored.callback, Collections.singletonList(gson.fromJson(
-                "{\"MGKID\":\"1\",\"MGID\":\"21\",\"SGKID\":\"1\",\"SGID\":\"12\",\"IsValid\":\"Y\",\"Price\":0,\"MSGroup\":\"1\","
-                        + "\"ASelect\":\"N\",\"TotalQTY\":1,\"Desc\":\"Drink\"}", com.obvonex.mpos.bean.MGoodsList.DataBean.class)));
+        RestoreLocalCache.getInstance(app).deleteAndInsertAllMGoods(stored.callback, Collections.singletonList(gson.fromJson(String.format(
+                "{\"MGKID\":\"1\",\"MGID\":\"%s\",\"SGKID\":\"1\",\"SGID\":\"12\",\"IsValid\":\"Y\",\"Price\":0,\"MSGroup\":\"1\","
+                        + "\"ASelect\":\"N\",\"TotalQTY\":%d,\"Desc\":\"Drink\"}", gid, picks), com.obvonex.mpos.bean.MGoodsList.DataBean.class)));
         stored.await("onRestored");
         MenuActivity menu = menu();
         idle();
         tapFirst(menu.findViewById(R.id.menu_list));
         tapFirst(menu.findViewById(R.id.good_list));
-        Fragment set = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        return menu.getSupportFragmentManager().findFragmentByTag("missiles");
+    }
+
+    @Test
+    public void aSetMealTakesOnePickOfEachGroupIntoTheCart() {
+        Fragment set = setWithTea("21", "Lunch set", "M", 1);
         RecyclerView picks = set.getView().findViewById(R.id.good_list);
         assertEquals(1, picks.getAdapter().getItemCount());
         tapFirst(picks);
@@ -465,26 +472,8 @@ public class OrderingTest {
 
     @Test
     public void aGroupSetTakesAsManyPicksAsItsGroupAllows() {
-        Gson gson = new Gson();
-        Callbacks<DatabaseCallback> stored = new Callbacks<>(DatabaseCallback.class);
-        RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(gson.fromJson(
-                "{\"GKID\":\"1\",\"GID\":\"22\",\"GName\":\"Tea for two\",\"Price\":150,\"SPrice\":150,\"IsValid\":\"Y\",\"DisSeq\":\"1\","
-                        + "\"GType\":\"G\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
-                GoodList.DataBean.class), gson.fromJson(
-                "{\"GKID\":\"1\",\"GID\":\"12\",\"GName\":\"Tea\",\"Price\":40,\"SPrice\":40,\"IsValid\":\"Y\",\"DisSeq\":\"2\","
-                        + "\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
-                GoodList.DataBean.class)));
-        stored.await("onRestored");
         // one group: two drinks to pick
-        RestoreLocalCache.getInstance(app).deleteAndInsertAllMGoods(stored.callback, Collections.singletonList(gson.fromJson(
-                "{\"MGKID\":\"1\",\"MGID\":\"22\",\"SGKID\":\"1\",\"SGID\":\"12\",\"IsValid\":\"Y\",\"Price\":0,\"MSGroup\":\"1\","
-                        + "\"ASelect\":\"N\",\"TotalQTY\":2,\"Desc\":\"Drink\"}", com.obvonex.mpos.bean.MGoodsList.DataBean.class)));
-        stored.await("onRestored");
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
-        Fragment set = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+        Fragment set = setWithTea("22", "Tea for two", "G", 2);
         RecyclerView picks = set.getView().findViewById(R.id.good_list);
         tapFirst(picks);
         set.getView().findViewById(R.id.btn_ok).performClick();
