@@ -511,8 +511,8 @@ public class OrderingTest {
         assertEquals("$90", ((android.widget.TextView) menu.findViewById(R.id.tv_total_price)).getText().toString());
     }
 
-    @Test
-    public void aReopenedOrderShowsItsItemsAndASentItemIsVoidedWithAReason() {
+    /** An unpaid take-out order of noodles and two teas, sent, opened again on the menu screen */
+    private MenuActivity reopenedOrder() {
         Orders.DataBean order = new Orders.DataBean();
         order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "00001");
         order.setOrderTime(Constant.getCurTime());
@@ -563,6 +563,15 @@ public class OrderingTest {
         assertEquals(2, cart.getAdapter().getItemCount());
         cart.measure(600, 600);
         cart.layout(0, 0, 600, 600);
+        return menu;
+    }
+
+    @Test
+    public void aReopenedOrderShowsItsItemsAndASentItemIsVoidedWithAReason() {
+        MenuActivity menu = reopenedOrder();
+        String orderNo = Constant.order_id;
+        RecyclerView cart = menu.findViewById(R.id.car_list);
+        long end = System.currentTimeMillis() + 10_000;
         cart.getChildAt(0).performLongClick();
         idle();
         android.view.View ok = menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok);
@@ -576,7 +585,7 @@ public class OrderingTest {
         List<OrdersItem.DataBean> stored = Collections.emptyList();
         while (stored.stream().noneMatch(item -> "Y".equals(item.getIsDel())) && System.currentTimeMillis() < end) {
             idle();
-            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrdersItem(read.callback, order.getOrderNO());
+            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrdersItem(read.callback, orderNo);
             stored = read.await("onLoadOrdersItem");
         }
         OrdersItem.DataBean voided = stored.stream().filter(item -> item.getGname().startsWith("Beef")).findFirst().get();
@@ -629,5 +638,29 @@ public class OrderingTest {
         assertEquals(1, paid.size());
         assertEquals("Card", paid.get(0).getPaydesc());
         assertEquals(180, paid.get(0).getPPrice(), 0.001);
+    }
+
+    @Test
+    public void aTickedSentLineIsReprintedForTheKitchen() throws Exception {
+        try (PrinterServer kitchen = new PrinterServer(0, false)) {
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit()
+                    .putString("et_p00_ip", "127.0.0.1").putString("et_p00_port", String.valueOf(kitchen.port())).commit();
+            MenuActivity menu = reopenedOrder();
+            tap(menu, R.id.btn_reprint, R.id.btn_reprint_ok);
+            assertEquals(menu.getString(R.string.no_item_selected), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                    .findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+
+            RecyclerView cart = menu.findViewById(R.id.car_list);
+            cart.measure(600, 600);
+            cart.layout(0, 0, 600, 600);
+            cart.getChildAt(1).findViewById(R.id.cb_reprint).performClick();
+            tap(menu, R.id.btn_reprint_ok);
+            menu.getSupportFragmentManager().findFragmentByTag("reprint").getView().findViewById(R.id.btn_ok).performClick();
+            long end = System.currentTimeMillis() + 10_000;
+            while (!kitchen.text().contains("Tea") && System.currentTimeMillis() < end) {
+                idle();
+            }
+            assertTrue(kitchen.text(), kitchen.text().contains("Tea") && !kitchen.text().contains("Beef noodles"));
+        }
     }
 }
