@@ -367,4 +367,30 @@ public class OrdersTest {
             assertEquals("AB00000007", closed.get(0).getInvNum());
         }
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theClosedOrdersAreSearchedByNumber() {
+        Orders.DataBean first = closedOrder("");
+        Orders.DataBean second = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(first), Orders.DataBean.class);
+        second.setOrderNO(first.getOrderNO().replace("00001", "00002"));
+        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
+                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
+        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(second));
+        saved.await("onInsertOrder");
+        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        idle();
+        Fragment closed = null;
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ClosedOrderFragment) closed = page;
+        }
+        RecyclerView list = closed.getView().findViewById(R.id.order_list);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        orders.<android.widget.EditText>findViewById(R.id.et_search).setText("00002");
+        await(() -> list.getAdapter().getItemCount() == 1);
+        List<Orders.DataBean> rows = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        assertEquals(second.getOrderNO(), rows.get(0).getOrderNO());
+    }
 }
