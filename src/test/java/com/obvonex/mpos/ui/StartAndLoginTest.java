@@ -119,8 +119,12 @@ public class StartAndLoginTest {
         settings("isTrial", true, "isTableSelect", true);
         LoginActivity tables = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(tables, R.id.btn_7);
+        ((android.widget.CheckBox) tables.findViewById(R.id.cb_remember)).setChecked(true);
         tables.findViewById(R.id.btn_ok).performClick();
         assertEquals(TableActivity.class.getName(), nextStarted(tables).getComponent().getClassName());
+        // remembered: the next login screen shows the number
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals("7", ((EditText) again.findViewById(R.id.et_id)).getText().toString());
     }
 
     @Test
