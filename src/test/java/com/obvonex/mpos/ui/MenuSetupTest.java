@@ -354,4 +354,66 @@ public class MenuSetupTest {
         DialogFragment sizes = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetSizeDialog");
         assertEquals(true, sizes.getDialog().isShowing());
     }
+
+    @Test
+    public void aSetMealGetsAGroupOfGoodsThatTheMenuThenOffers() {
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
+                new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, java.util.Collections.singletonList(
+                gson.fromJson("{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", GoodKindList.DataBean.class)));
+        stored.await("onRestored");
+        String good = "{\"GKID\":\"1\",\"GID\":\"%s\",\"GName\":\"%s\",\"Price\":%d,\"GType\":\"%s\",\"IsValid\":\"Y\",\"DisSeq\":\"%s\","
+                + "\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"ChgPrice\":\"N\"}";
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(
+                gson.fromJson(String.format(good, "21", "Lunch set", 200, "M", "001"), com.obvonex.mpos.bean.GoodList.DataBean.class),
+                gson.fromJson(String.format(good, "12", "Tea", 40, "N", "002"), com.obvonex.mpos.bean.GoodList.DataBean.class)));
+        stored.await("onRestored");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_setMeal).performClick();
+        idle();
+        DialogFragment sets = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetMGoodDialog");
+        android.view.View view = sets.getView();
+
+        // a group "Drink" of one pick, the tea in it, offered by the lunch set
+        view.findViewById(R.id.img_add_group).performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog group = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        group.<com.google.android.material.textfield.TextInputLayout>findViewById(R.id.tilGroupName).getEditText().setText("Drink");
+        group.<com.google.android.material.textfield.TextInputLayout>findViewById(R.id.tilTotalQty).getEditText().setText("1");
+        group.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        for (int id : new int[]{R.id.rv_sGood, R.id.rv_mGood}) {
+            androidx.recyclerview.widget.RecyclerView list = view.findViewById(id);
+            list.measure(800, 800);
+            list.layout(0, 0, 800, 800);
+            for (int row = 0; row < list.getChildCount(); row++) {
+                android.widget.TextView name = list.getChildAt(row).findViewById(R.id.tv_name);
+                if (name != null && name.getText().toString().contains(id == R.id.rv_sGood ? "Tea" : "Lunch set")) {
+                    list.getChildAt(row).performClick();
+                }
+            }
+            if (id == R.id.rv_sGood) {
+                view.findViewById(R.id.tv_add_arrow).performClick();
+                idle();
+            }
+        }
+        view.findViewById(R.id.btn_save).performClick();
+        idle();
+
+        Callbacks<com.obvonex.mpos.room.MGoodDialog.DatabaseCallback> menu =
+                new Callbacks<>(com.obvonex.mpos.room.MGoodDialog.DatabaseCallback.class);
+        long end = System.currentTimeMillis() + 10_000;
+        List<com.obvonex.mpos.bean.MSGroupList.DataBean> groups;
+        do {
+            idle();
+            com.obvonex.mpos.room.MGoodDialog.LocalCacheManager.getInstance(app).getMSGroup(menu.callback, "1", "21");
+            groups = menu.await("onLoadMSGroup");
+        } while (groups.isEmpty() && System.currentTimeMillis() < end);
+        assertEquals(1, groups.size());
+        assertEquals("Drink", groups.get(0).getMSGroup());
+    }
 }
