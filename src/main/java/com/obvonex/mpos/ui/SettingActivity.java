@@ -321,11 +321,7 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
             return;
         }
         Constant.TracksList = tracks.getTracks();
-        try (FileOutputStream out = new FileOutputStream(new File(Constant.getExtPubPicDir(Constant.dirName), Constant.DB_Tracks + ".txt"))) {
-            out.write(Json.get().toJson(Constant.TracksList).getBytes());
-        } catch (IOException e) {
-            verifyStoragePermissions(this);
-        }
+        writeFile(this, Constant.DB_Tracks, Json.get().toJson(Constant.TracksList));
         CustomToast.makeTextAndShow(this, getString(R.string.remaining_track) + ": " + Constant.TracksList.size(), Toast.LENGTH_LONG);
     }
 
@@ -368,6 +364,15 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
     public static void verifyStoragePermissions(Activity activity) {
         if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+        }
+    }
+
+    /** Writes a backup file (name without ".txt") in the app's folder; asks for storage access when it cannot */
+    public static void writeFile(Activity activity, String name, String text) {
+        try (FileOutputStream out = new FileOutputStream(new File(Constant.getExtPubPicDir(Constant.dirName), name + ".txt"))) {
+            out.write(text.getBytes());
+        } catch (IOException e) {
+            verifyStoragePermissions(activity);
         }
     }
 

@@ -31,8 +31,6 @@ import com.obvonex.mpos.util.CustomToast;
 import com.obvonex.mpos.util.RZItemTouchHelperCallback;
 import com.obvonex.mpos.util.json.Json;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -226,11 +224,7 @@ abstract class ListSetDialog<T> extends BaseSetMenuDialog {
 
     /** The list is stored: its backup is written and the dialog closes */
     void added() {
-        try (FileOutputStream out = new FileOutputStream(new File(Constant.getExtPubPicDir(Constant.dirName), backupFile() + ".txt"))) {
-            out.write(jsonStr.getBytes());
-        } catch (Exception e) {
-            SettingActivity.verifyStoragePermissions(getActivity());
-        }
+        SettingActivity.writeFile(getActivity(), backupFile(), jsonStr);
         dismissProgressDialog();
         dismiss();
     }
