@@ -35,6 +35,23 @@ public class StubServers implements AutoCloseable {
         Constant.readData();
     }
 
+    /**
+     * Saves the settings with invoices on, as a user does: that fetches this device's free invoice
+     * numbers from the cloud stand-in into Constant.TracksList.
+     */
+    public void invoicesOn() {
+        java.util.List<?> before = Constant.TracksList;
+        com.obvonex.mpos.ui.SettingActivity settings = org.robolectric.Robolectric.buildActivity(com.obvonex.mpos.ui.SettingActivity.class).setup().get();
+        settings.<android.widget.Switch>findViewById(R.id.sw_invoice).setChecked(true);
+        settings.<android.widget.EditText>findViewById(R.id.et_api_key).setText("key");
+        settings.<android.widget.EditText>findViewById(R.id.et_api_secret).setText("secret");
+        settings.findViewById(R.id.btn_save).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (Constant.TracksList == before && System.currentTimeMillis() < end) {
+            Callbacks.idle();
+        }
+    }
+
     @Override
     public void close() {
         store.stop();

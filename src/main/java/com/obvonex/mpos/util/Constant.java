@@ -20,7 +20,6 @@ import androidx.core.app.ActivityCompat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonWriter;
 import com.obvonex.mpos.R;
 import com.obvonex.mpos.api.RetrofitService;
@@ -30,7 +29,6 @@ import com.obvonex.mpos.bean.GoodList;
 import com.obvonex.mpos.bean.IPBean;
 import com.obvonex.mpos.bean.OrdersItem;
 import com.obvonex.mpos.bean.Tracks;
-import com.obvonex.mpos.ui.SettingActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -586,12 +584,6 @@ public class Constant {
         API_KEY = sharedPreferences.getString("API_KEY", "");
         API_SECRET = sharedPreferences.getString("API_SECRET", "");
         isInvoice = sharedPreferences.getBoolean("isInvoice", false);
-        // the free invoice numbers that the settings screen fetched and the payments use up
-        List<Tracks.TracksBean> tracks = new Gson().fromJson(SettingActivity.readFile(DB_Tracks),
-                TypeToken.getParameterized(List.class, Tracks.TracksBean.class).getType());
-        if (tracks != null) {
-            TracksList = tracks;
-        }
         isPrtDetail = sharedPreferences.getBoolean("isPrtDetail", false);
         AES_KEY = sharedPreferences.getString("AES_KEY", "");
 

@@ -4,8 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obvonex.mpos.api.UploadSalesService;
+import com.obvonex.mpos.bean.Tracks;
+import com.obvonex.mpos.ui.SettingActivity;
 
+import java.util.List;
 import java.util.Locale;
 
 public class MainApplication extends Application {
@@ -19,6 +24,12 @@ public class MainApplication extends Application {
         mContext = getApplicationContext();
 
         UploadSalesService.resetApiService();
+        // the free invoice numbers that the settings screen fetched and the payments use up
+        List<Tracks.TracksBean> tracks = new Gson().fromJson(SettingActivity.readFile(Constant.DB_Tracks),
+                TypeToken.getParameterized(List.class, Tracks.TracksBean.class).getType());
+        if (tracks != null) {
+            Constant.TracksList = tracks;
+        }
     }
 
     public static Context getContext() {

@@ -225,17 +225,10 @@ public class OrderingTest {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
                     .putInt("receipt_printer_port_int", printer.port()).putString("invoice_printer_ip", "127.0.0.1")
                     .putInt("invoice_printer_port", printer.port()).commit();
-            // invoices on: saving the settings fetches this device's invoice numbers
-            SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-            settings.<android.widget.Switch>findViewById(R.id.sw_invoice).setChecked(true);
-            settings.<android.widget.EditText>findViewById(R.id.et_api_key).setText("key");
-            settings.<android.widget.EditText>findViewById(R.id.et_api_secret).setText("secret");
-            settings.findViewById(R.id.btn_save).performClick();
-            long end = System.currentTimeMillis() + 10_000;
-            while (Constant.TracksList.size() != 50 && System.currentTimeMillis() < end) {
-                idle();
-            }
+            servers.invoicesOn();
+            assertEquals(50, Constant.TracksList.size());
             assertEquals("AB00000001", Constant.TracksList.get(0).getNumber());
+            long end = System.currentTimeMillis() + 10_000;
 
             MenuActivity menu = menu();
             idle();

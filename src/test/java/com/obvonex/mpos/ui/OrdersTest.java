@@ -342,29 +342,31 @@ public class OrdersTest {
         Orders.DataBean order = closedOrder("");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // one free invoice number, as saving the settings keeps them
-        java.nio.file.Files.write(new java.io.File(Constant.getExtPubPicDir(Constant.dirName), Constant.DB_Tracks + ".txt").toPath(),
-                "[{\"year\":\"115\",\"period\":\"12\",\"number\":\"AB00000007\"}]".getBytes(java.nio.charset.StandardCharsets.UTF_8));
         try (StubServers servers = new StubServers(); PrinterServer printer = new PrinterServer(0, false)) {
-            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isInvoice", true)
-                    .putString("API_KEY", "key").putString("API_SECRET", "secret").putString("invoice_printer_ip", "127.0.0.1")
+            app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("invoice_printer_ip", "127.0.0.1")
                     .putInt("invoice_printer_port", printer.port()).commit();
+            // all but the last number of the track issued before: one free number
+            for (int n = 1; n < 50; n++) {
+                servers.cloud.invoices.put(String.format("AB%08d", n), new JsonObject());
+            }
+            servers.invoicesOn();
+            assertEquals(1, Constant.TracksList.size());
             OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
             openDetail(orders).getView().findViewById(R.id.btn_print_invoice).performClick();
             idle();
             android.view.View ok = orders.getSupportFragmentManager().findFragmentByTag("PrintInvoice").getView().findViewById(R.id.btn_ok);
             await(ok::isEnabled);
             ok.performClick();
-            await(() -> servers.cloud.invoices.containsKey("AB00000007") && printer.text().contains("AB-00000007"));
+            await(() -> servers.cloud.invoices.containsKey("AB00000050") && printer.text().contains("AB-00000050"));
 
-            assertEquals(180, servers.cloud.invoices.get("AB00000007").get("total_amount").getAsInt());
-            assertTrue(printer.text(), printer.text().contains("AB-00000007"));
+            assertEquals(180, servers.cloud.invoices.get("AB00000050").get("total_amount").getAsInt());
+            assertTrue(printer.text(), printer.text().contains("AB-00000050"));
             Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> read =
                     new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
             com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(read.callback, "Y", new String[]{Constant.getDate()});
             List<Orders.DataBean> closed = read.await("onLoadOrder");
             assertEquals(order.getOrderNO(), closed.get(0).getOrderNO());
-            assertEquals("AB00000007", closed.get(0).getInvNum());
+            assertEquals("AB00000050", closed.get(0).getInvNum());
         }
     }
 
