@@ -63,6 +63,21 @@ public class Callbacks<T> {
                 }));
     }
 
+    /**
+     * Runs the query until the named callback hands over a non-empty list (what it reads may still
+     * be being saved in the background), for up to 10 s.
+     */
+    public <R> java.util.List<R> rows(Runnable query, String name) {
+        long end = System.currentTimeMillis() + 10_000;
+        java.util.List<R> rows;
+        do {
+            idle();
+            query.run();
+            rows = await(name);
+        } while (rows.isEmpty() && System.currentTimeMillis() < end);
+        return rows;
+    }
+
     /** Waits for the named callback and hands back its first argument; fails on onError. */
     @SuppressWarnings("unchecked")
     public <A> A await(String name) {

@@ -29,18 +29,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MenuSetupTest {
 
+    /** Each test starts on the trial, with an empty menu and the backup files writable */
     @org.junit.Before
-    public void clicksOn() {
+    public void onTrial() {
         Callbacks.enableClicks();
+        Callbacks.emptyDatabase();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
     }
 
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void categoryIsAddedAndSavedAndAnEmptyNameIsRefused() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_category).performClick();
         idle();
@@ -60,13 +61,7 @@ public class MenuSetupTest {
         idle();
         Callbacks<com.obvonex.mpos.room.MenuActivity.DatabaseCallback> menu =
                 new Callbacks<>(com.obvonex.mpos.room.MenuActivity.DatabaseCallback.class);
-        long end = System.currentTimeMillis() + 10_000;
-        List<GoodKindList.DataBean> kinds;
-        do {
-            idle();
-            com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllKind(menu.callback);
-            kinds = menu.await("onLoadAllGoodKind");
-        } while (kinds.isEmpty() && System.currentTimeMillis() < end);
+        List<GoodKindList.DataBean> kinds = menu.rows(() -> com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllKind(menu.callback), "onLoadAllGoodKind");
         assertEquals(1, kinds.size());
         assertEquals("Desserts", kinds.get(0).getDesc());
         assertEquals("001", kinds.get(0).getDisSeq());
@@ -74,9 +69,6 @@ public class MenuSetupTest {
 
     @Test
     public void goodsNeedACategoryAndAGoodAddedIsSavedForTheMenu() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_item).performClick();
         idle();
@@ -108,13 +100,7 @@ public class MenuSetupTest {
 
         Callbacks<com.obvonex.mpos.room.MenuActivity.DatabaseCallback> menu =
                 new Callbacks<>(com.obvonex.mpos.room.MenuActivity.DatabaseCallback.class);
-        long end = System.currentTimeMillis() + 10_000;
-        List<com.obvonex.mpos.bean.GoodList.DataBean> saved;
-        do {
-            idle();
-            com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllGoods(menu.callback);
-            saved = menu.await("onLoadAllGood");
-        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        List<com.obvonex.mpos.bean.GoodList.DataBean> saved = menu.rows(() -> com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllGoods(menu.callback), "onLoadAllGood");
         assertEquals(1, saved.size());
         assertEquals("Dumplings", saved.get(0).getGName());
         assertEquals("001", saved.get(0).getGID());
@@ -124,9 +110,6 @@ public class MenuSetupTest {
 
     @Test
     public void aPayWayNeedsATwoDigitIdAndIsOfferedAtPaymentOnceSaved() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_payment_method).performClick();
         idle();
@@ -146,13 +129,7 @@ public class MenuSetupTest {
 
         Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> payment =
                 new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
-        long end = System.currentTimeMillis() + 10_000;
-        List<com.obvonex.mpos.bean.Payway.DataBean> offered;
-        do {
-            idle();
-            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).getValidPayway(payment.callback);
-            offered = payment.await("onLoadValidPayway");
-        } while (offered.isEmpty() && System.currentTimeMillis() < end);
+        List<com.obvonex.mpos.bean.Payway.DataBean> offered = payment.rows(() -> com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).getValidPayway(payment.callback), "onLoadValidPayway");
         assertEquals(1, offered.size());
         assertEquals("Card", offered.get(0).getPaydesc());
         assertEquals("02", offered.get(0).getPayNo());
@@ -168,10 +145,7 @@ public class MenuSetupTest {
 
     @Test
     public void aTableNeedsAFloorAndAUniqueNameAndShowsOnTheFloorPlan() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true)
-                .putBoolean("isOfflineMenu", true).commit();
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isOfflineMenu", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_set_table).performClick();
         idle();
@@ -210,9 +184,6 @@ public class MenuSetupTest {
 
     @Test
     public void aFlavourNeedsAGroupAndAPlainUniqueName() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_flavor).performClick();
         idle();
@@ -236,13 +207,7 @@ public class MenuSetupTest {
 
         Callbacks<com.obvonex.mpos.room.AddDialog.DatabaseCallback> read =
                 new Callbacks<>(com.obvonex.mpos.room.AddDialog.DatabaseCallback.class);
-        long end = System.currentTimeMillis() + 10_000;
-        List<com.obvonex.mpos.bean.FlavorList.DataBean> saved;
-        do {
-            idle();
-            com.obvonex.mpos.room.AddDialog.LocalCacheManager.getInstance(app).getAllFlavorList(read.callback);
-            saved = read.await("onLoadAllFlavorList");
-        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        List<com.obvonex.mpos.bean.FlavorList.DataBean> saved = read.rows(() -> com.obvonex.mpos.room.AddDialog.LocalCacheManager.getInstance(app).getAllFlavorList(read.callback), "onLoadAllFlavorList");
         assertEquals(1, saved.size());
         assertEquals("Spice", saved.get(0).getFlavorID());
         assertEquals("Mild", saved.get(0).getDesc());
@@ -250,9 +215,6 @@ public class MenuSetupTest {
 
     @Test
     public void categoriesAreReorderedAndADeletedOneTakesItsGoods() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
                 new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
@@ -303,9 +265,6 @@ public class MenuSetupTest {
 
     @Test
     public void anAdditionWithAThreeDigitIdAndItsPriceIsSaved() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_modifier).performClick();
         idle();
@@ -326,13 +285,7 @@ public class MenuSetupTest {
 
         Callbacks<com.obvonex.mpos.room.AddDialog.DatabaseCallback> read =
                 new Callbacks<>(com.obvonex.mpos.room.AddDialog.DatabaseCallback.class);
-        long end = System.currentTimeMillis() + 10_000;
-        List<com.obvonex.mpos.bean.GoodList.DataBean> saved;
-        do {
-            idle();
-            com.obvonex.mpos.room.AddDialog.LocalCacheManager.getInstance(app).getAllAdtList(read.callback);
-            saved = read.await("onLoadAllAdtList");
-        } while (saved.isEmpty() && System.currentTimeMillis() < end);
+        List<com.obvonex.mpos.bean.GoodList.DataBean> saved = read.rows(() -> com.obvonex.mpos.room.AddDialog.LocalCacheManager.getInstance(app).getAllAdtList(read.callback), "onLoadAllAdtList");
         assertEquals(1, saved.size());
         assertEquals("Egg", saved.get(0).getGName());
         assertEquals(15, saved.get(0).getPrice(), 0.001);
@@ -340,8 +293,6 @@ public class MenuSetupTest {
 
     @Test
     public void theSetMealAndSizeEditorsOpenFromTheSettings() {
-        Callbacks.emptyDatabase();
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_setMeal).performClick();
         idle();
@@ -357,9 +308,6 @@ public class MenuSetupTest {
 
     @Test
     public void aSetMealGetsAGroupOfGoodsThatTheMenuThenOffers() {
-        Callbacks.emptyDatabase();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
                 new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
@@ -406,13 +354,7 @@ public class MenuSetupTest {
 
         Callbacks<com.obvonex.mpos.room.MGoodDialog.DatabaseCallback> menu =
                 new Callbacks<>(com.obvonex.mpos.room.MGoodDialog.DatabaseCallback.class);
-        long end = System.currentTimeMillis() + 10_000;
-        List<com.obvonex.mpos.bean.MSGroupList.DataBean> groups;
-        do {
-            idle();
-            com.obvonex.mpos.room.MGoodDialog.LocalCacheManager.getInstance(app).getMSGroup(menu.callback, "1", "21");
-            groups = menu.await("onLoadMSGroup");
-        } while (groups.isEmpty() && System.currentTimeMillis() < end);
+        List<com.obvonex.mpos.bean.MSGroupList.DataBean> groups = menu.rows(() -> com.obvonex.mpos.room.MGoodDialog.LocalCacheManager.getInstance(app).getMSGroup(menu.callback, "1", "21"), "onLoadMSGroup");
         assertEquals(1, groups.size());
         assertEquals("Drink", groups.get(0).getMSGroup());
     }
