@@ -506,46 +506,7 @@ public class OrderingTest {
 
     /** An unpaid take-out order of noodles and two teas, sent, opened again on the menu screen */
     private MenuActivity reopenedOrder() {
-        Orders.DataBean order = new Orders.DataBean();
-        order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "00001");
-        order.setOrderTime(Constant.getCurTime());
-        order.setDeskno("");
-        order.setIsClose("N");
-        order.setIsDel("N");
-        order.setIsSend("Y");
-        order.setDelReason("");
-        order.setServiceType("T");
-        order.setSPrice(260);
-        List<OrdersItem.DataBean> items = new java.util.ArrayList<>();
-        for (Object[] line : new Object[][]{{"11", "Beef noodles", 1, 180}, {"12", "Tea", 2, 40}}) {
-            OrdersItem.DataBean item = new OrdersItem.DataBean();
-            item.setOrderNO(order.getOrderNO());
-            item.setOrderSeq(items.size() + 1);
-            item.setGKID("1");
-            item.setGID((String) line[0]);
-            item.setGname((String) line[1]);
-            item.setQty((Integer) line[2]);
-            item.setGPrice((Integer) line[3]);
-            item.setSPrice((Integer) line[2] * (Integer) line[3]);
-            item.setGType("N");
-            item.setSID("");
-            item.setIsSend("Y");
-            item.setIsDel("N");
-            item.setFlavorDesc("");
-            item.setAddGName("");
-            item.setGName2("");
-            item.setDisID("");
-            item.setIsPrint("Y");
-            item.setPrintGroup("1");
-            items.add(item);
-        }
-        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
-                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
-        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(order));
-        saved.await("onInsertOrder");
-        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, items);
-        saved.await("onInsertOrderItem");
-        Constant.order_id = order.getOrderNO();
+        Constant.order_id = com.obvonex.mpos.SavedOrder.unpaid(1, "", new Object[]{"11", "Beef noodles", 1, 180}, new Object[]{"12", "Tea", 2, 40});
 
         MenuActivity menu = menu();
         RecyclerView cart = menu.findViewById(R.id.car_list);

@@ -221,34 +221,8 @@ public class OrdersTest {
     public void anUnpaidOrderIsDeletedWithItsReasonAndAnotherReopens() {
         Callbacks.emptyDatabase();
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
-        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
-                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
         for (int n = 1; n <= 2; n++) {
-            Orders.DataBean order = new Orders.DataBean();
-            order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "0000" + n);
-            order.setOrderTime(Constant.getCurTime());
-            order.setDeskno("");
-            order.setIsClose("N");
-            order.setIsDel("N");
-            order.setIsSend("Y");
-            order.setDelReason("");
-            order.setServiceType("T");
-            order.setSPrice(60 * n);
-            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(order));
-            saved.await("onInsertOrder");
-            OrdersItem.DataBean item = new OrdersItem.DataBean();
-            item.setOrderNO(order.getOrderNO());
-            item.setOrderSeq(1);
-            item.setGname("Tea");
-            item.setGName2("");
-            item.setQty(n);
-            item.setSPrice(60 * n);
-            item.setIsDel("N");
-            item.setIsSend("Y");
-            item.setGType("N");
-            item.setSID("");
-            com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, Collections.singletonList(item));
-            saved.await("onInsertOrderItem");
+            com.obvonex.mpos.SavedOrder.unpaid(n, "", new Object[]{"12", "Tea", n, 60});
         }
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         idle();

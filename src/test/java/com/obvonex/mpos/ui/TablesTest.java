@@ -151,42 +151,7 @@ public class TablesTest {
                 new Callbacks<>(com.obvonex.mpos.room.SetTableDialog.DatabaseCallback.class);
         com.obvonex.mpos.room.SetTableDialog.LocalCacheManager.getInstance(app).insertAllTable(tables.callback, floor);
         tables.await("onAddedFloor");
-        Orders.DataBean order = new Orders.DataBean();
-        order.setOrderNO("M01" + Constant.getTime("yyyyMMdd") + "00001");
-        order.setOrderTime(Constant.getCurTime());
-        order.setDeskno("C1");
-        order.setIsClose("N");
-        order.setIsDel("N");
-        order.setServiceType("D");
-        order.setSPrice(300);
-        List<OrdersItem.DataBean> items = new ArrayList<>();
-        for (Object[] line : new Object[][]{{"11", "Beef noodles", 1, 180}, {"12", "Tea", 2, 60}}) {
-            OrdersItem.DataBean item = new OrdersItem.DataBean();
-            item.setOrderNO(order.getOrderNO());
-            item.setOrderSeq(items.size() + 1);
-            item.setGKID("1");
-            item.setGID((String) line[0]);
-            item.setGname((String) line[1]);
-            item.setQty((Integer) line[2]);
-            item.setGPrice((Integer) line[3]);
-            item.setSPrice((Integer) line[2] * (Integer) line[3]);
-            item.setGType("N");
-            item.setSID("");
-            item.setIsSend("Y");
-            item.setIsDel("N");
-            item.setFlavorDesc("");
-            item.setAddGName("");
-            item.setGName2("");
-            item.setDisID("");
-            items.add(item);
-        }
-        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
-                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
-        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(order));
-        saved.await("onInsertOrder");
-        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrderItem(saved.callback, items);
-        saved.await("onInsertOrderItem");
-        return order.getOrderNO();
+        return com.obvonex.mpos.SavedOrder.unpaid(1, "C1", new Object[]{"11", "Beef noodles", 1, 180}, new Object[]{"12", "Tea", 2, 60});
     }
 
     /** Long-presses a table and picks an entry of each list that follows */
