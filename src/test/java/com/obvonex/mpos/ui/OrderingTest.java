@@ -191,13 +191,9 @@ public class OrderingTest {
 
             Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> orders =
                     new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
-            List<Orders.DataBean> closed = Collections.emptyList();
+            List<Orders.DataBean> closed = orders.rows(() -> com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app)
+                    .getOrder(orders.callback, "Y", new String[]{Constant.getDate()}), "onLoadOrder");
             long end = System.currentTimeMillis() + 10_000;
-            while (closed.isEmpty() && System.currentTimeMillis() < end) {
-                idle();
-                com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(orders.callback, "Y", new String[]{Constant.getDate()});
-                closed = orders.await("onLoadOrder");
-            }
             assertEquals(1, closed.size());
             assertEquals(180, closed.get(0).getSPrice(), 0.001);
             while (printer.text().split("Beef noodles", -1).length < 3 && System.currentTimeMillis() < end) {
@@ -382,13 +378,8 @@ public class OrderingTest {
 
         Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> unpaid =
                 new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
-        List<Orders.DataBean> held = Collections.emptyList();
-        long end = System.currentTimeMillis() + 10_000;
-        while (held.isEmpty() && System.currentTimeMillis() < end) {
-            idle();
-            com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(unpaid.callback, "N", new String[]{Constant.getDate()});
-            held = unpaid.await("onLoadOrder");
-        }
+        List<Orders.DataBean> held = unpaid.rows(() -> com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app)
+                .getOrder(unpaid.callback, "N", new String[]{Constant.getDate()}), "onLoadOrder");
         assertEquals(1, held.size());
         assertEquals("N", held.get(0).getIsSend());
         assertEquals(180, held.get(0).getSPrice(), 0.001);

@@ -120,14 +120,20 @@ public class OrdersTest {
     }
 
 
+    /** The list of the orders screen's closed orders page */
+    private static RecyclerView closedOrders(OrderActivity orders) {
+        idle();
+        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ClosedOrderFragment) {
+                return page.getView().findViewById(R.id.order_list);
+            }
+        }
+        throw new AssertionError("no closed orders page");
+    }
+
     /** Opens the orders screen and the detail of its one closed order, once its items show */
     private static ClosedOrderDetailDialog openDetail(OrderActivity orders) {
-        idle();
-        Fragment closed = null;
-        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ClosedOrderFragment) closed = page;
-        }
-        RecyclerView list = closed.getView().findViewById(R.id.order_list);
+        RecyclerView list = closedOrders(orders);
         long end = System.currentTimeMillis() + 10_000;
         while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
             idle();
@@ -283,12 +289,7 @@ public class OrdersTest {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true)
                     .putBoolean("isEnterprise", true).commit();
             OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-            idle();
-            Fragment closed = null;
-            for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
-                if (page instanceof ClosedOrderFragment) closed = page;
-            }
-            RecyclerView list = closed.getView().findViewById(R.id.order_list);
+            RecyclerView list = closedOrders(orders);
             await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
             List<Orders.DataBean> rows = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData();
             assertEquals(1, rows.size());
@@ -355,12 +356,7 @@ public class OrdersTest {
         com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(second));
         saved.await("onInsertOrder");
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-        idle();
-        Fragment closed = null;
-        for (Fragment page : orders.getSupportFragmentManager().getFragments()) {
-            if (page instanceof ClosedOrderFragment) closed = page;
-        }
-        RecyclerView list = closed.getView().findViewById(R.id.order_list);
+        RecyclerView list = closedOrders(orders);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
         orders.<android.widget.EditText>findViewById(R.id.et_search).setText("00002");
