@@ -83,9 +83,14 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         initTB();
     }
 
+    /** The tables are the local database's unless the store server serves the menu (enterprise mode, offline menu off) */
+    private static boolean local() {
+        return Constant.isOfflineMenu || !Constant.isEnterprise;
+    }
+
     /** Reads the floors and the tables anew */
     public void initTB() {
-        if (Constant.isOfflineMenu) {
+        if (local()) {
             LocalCacheManager.getInstance(this).getFloor(this);
         } else {
             new DistinctFloorListPresenter(this).getDistinctFloorList();
@@ -106,7 +111,7 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         if (index < 0 || index >= floors.size()) {
             return;
         }
-        if (Constant.isOfflineMenu) {
+        if (local()) {
             LocalCacheManager.getInstance(this).getTableByFloor(this, floors.get(index));
         } else {
             new TableListPresenter(this).getFloorList(floors.get(index), "");
@@ -114,7 +119,7 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
     }
 
     private void setStatus(String table, String status) {
-        if (Constant.isOfflineMenu) {
+        if (local()) {
             LocalCacheManager.getInstance(this).updateTable(this, table, status);
         } else {
             new SetTableStatusPresenter(this).setFloorStatus("", table, status, Constant.device_no);
@@ -126,9 +131,9 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         Constant.tb_no = table.getRoom_name();
         Constant.isTakeOut = false;
         if ("A".equals(table.getStatus())) {
-            setStatus(table.getRoom_name(), "D");
-            // OK takes the guests to the menu; cancel sets the table free again
+            // OK takes the table and the guests to the menu; cancel leaves the table free
             new NumberPickerDialog(this, (picker, oldVal, newVal) -> {
+                setStatus(table.getRoom_name(), "D");
                 Constant.people_number = picker.getValue();
                 Constant.order_id = "";
                 Constant.createTime = "";

@@ -144,8 +144,7 @@ public class MenuSetupTest {
     }
 
     @Test
-    public void aTableNeedsAFloorAndAUniqueNameAndShowsOnTheFloorPlan() {
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isOfflineMenu", true).commit();
+    public void aTableNeedsAFloorAndAUniqueName() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.btn_set_table).performClick();
         idle();
@@ -167,19 +166,6 @@ public class MenuSetupTest {
         android.app.Dialog again = ShadowDialog.getLatestDialog();
         assertEquals("a second T1 is refused and asked again", true, again.isShowing());
         again.dismiss();
-        tables.getView().findViewById(R.id.btn_save).performClick();
-        idle();
-
-        TableActivity floorPlan = Robolectric.buildActivity(TableActivity.class).setup().get();
-        androidx.recyclerview.widget.RecyclerView grid = floorPlan.findViewById(R.id.rv_table);
-        long end = System.currentTimeMillis() + 10_000;
-        while ((grid.getAdapter() == null || grid.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
-            idle();
-        }
-        assertEquals(1, grid.getAdapter().getItemCount());
-        grid.measure(600, 600);
-        grid.layout(0, 0, 600, 600);
-        assertEquals("T1", ((android.widget.TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
     }
 
     @Test

@@ -81,6 +81,7 @@ public class TablesTest {
 
     @Test
     public void freeTableWithThreeGuestsOpensTheMenuForThatTable() throws Exception {
+        enterprise(false);
         try (StubServers servers = new StubServers()) {
             TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
             RecyclerView grid = tablesShown(tables, 2);
@@ -101,6 +102,7 @@ public class TablesTest {
 
     @Test
     public void cancellingTheGuestsSetsTheTableFreeAgain() throws Exception {
+        enterprise(false);
         try (StubServers servers = new StubServers()) {
             TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
             RecyclerView grid = tablesShown(tables, 2);
@@ -112,16 +114,18 @@ public class TablesTest {
         }
     }
 
+    /** Enterprise mode, where the store server serves the tables unless the menu is offline */
+    private void enterprise(boolean offline) {
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isEnterprise", true)
+                .putBoolean("isOfflineMenu", offline).commit();
+    }
+
     @Test
     public void offlineTheTablesComeFromTheLocalDatabase() {
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isOfflineMenu", true).commit();
+        enterprise(true);
         Floor.DataBean table = new Floor.DataBean();
         table.setFloor_name("3F");
         table.setRoom_name("C9");
-        table.setStatus("A");
-        table.setOrderNO("");
-        table.setIsSend("N");
-        table.setMemo("");
         Callbacks<com.obvonex.mpos.room.SetTableDialog.DatabaseCallback> saved =
                 new Callbacks<>(com.obvonex.mpos.room.SetTableDialog.DatabaseCallback.class);
         com.obvonex.mpos.room.SetTableDialog.LocalCacheManager.getInstance(app).insertAllTable(saved.callback, Arrays.asList(table));
@@ -132,9 +136,70 @@ public class TablesTest {
         assertEquals("C9", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
     }
 
-    /** Offline: table C1 holds an unpaid order of 300 (noodles 180, two teas of 60), C2 is free */
+    private static void answer(String text) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_setting_code)).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Callbacks.idle();
+    }
+
+    private static Intent next(android.app.Activity from) {
+        long end = System.currentTimeMillis() + 10_000;
+        Intent next;
+        while ((next = shadowOf(from).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
+            Callbacks.idle();
+        }
+        return next;
+    }
+
+    /** Types 7 on a new login screen and presses the given button */
+    private static Intent login(int button) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_7).performClick();
+        Callbacks.idle();
+        login.findViewById(button).performClick();
+        return next(login);
+    }
+
+    @Test
+    public void byDefaultTheFloorPlanHasTheTablesSetUpInTheSettingsAndACancelledGuestCountLeavesOneFree() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, login(R.id.btn_setting)).setup().get();
+        settings.<android.widget.Switch>findViewById(R.id.sw_table).setChecked(true);
+        settings.findViewById(R.id.btn_set_table).performClick();
+        Callbacks.idle();
+        androidx.fragment.app.DialogFragment editor =
+                (androidx.fragment.app.DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetTableDialog");
+        editor.getView().findViewById(R.id.img_add_group).performClick();
+        Callbacks.idle();
+        answer("1F");
+        for (String name : new String[]{"T1", "T2"}) {
+            editor.getView().findViewById(R.id.fab_add).performClick();
+            Callbacks.idle();
+            answer(name);
+        }
+        editor.getView().findViewById(R.id.btn_save).performClick();
+        Callbacks.idle();
+        settings.findViewById(R.id.btn_save).performClick();
+        Callbacks.idle();
+
+        Intent floorPlan = login(R.id.btn_ok);
+        assertEquals(TableActivity.class.getName(), floorPlan.getComponent().getClassName());
+        TableActivity tables = Robolectric.buildActivity(TableActivity.class, floorPlan).setup().get();
+        RecyclerView grid = tablesShown(tables, 2);
+        assertEquals("T1", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
+
+        androidx.appcompat.app.AlertDialog first = guests(grid, 0);
+        first.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Callbacks.idle();
+        assertEquals("A", localTables("1F").get(0).getStatus());
+        androidx.appcompat.app.AlertDialog again = guests(tablesShown(tables, 2), 0);
+        assertTrue("the free table asks for its guests again", again != first && again instanceof NumberPickerDialog);
+    }
+
+    /** Table C1 holds an unpaid order of 300 (noodles 180, two teas of 60), C2 is free */
     private String occupiedTable() {
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isOfflineMenu", true).commit();
         List<Floor.DataBean> floor = new ArrayList<>();
         for (String name : new String[]{"C1", "C2"}) {
             Floor.DataBean table = new Floor.DataBean();
@@ -164,10 +229,10 @@ public class TablesTest {
         }
     }
 
-    private List<Floor.DataBean> localTables() {
+    private List<Floor.DataBean> localTables(String floor) {
         Callbacks<com.obvonex.mpos.room.TableActivity.DatabaseCallback> read =
                 new Callbacks<>(com.obvonex.mpos.room.TableActivity.DatabaseCallback.class);
-        com.obvonex.mpos.room.TableActivity.LocalCacheManager.getInstance(app).getTableByFloor(read.callback, "3F");
+        com.obvonex.mpos.room.TableActivity.LocalCacheManager.getInstance(app).getTableByFloor(read.callback, floor);
         return read.await("onLoadTableByFloor");
     }
 
@@ -180,8 +245,8 @@ public class TablesTest {
             TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
             longPress(tablesShown(tables, 2), 0, 0, 0);
 
-            waitFor(() -> localTables().get(1).getOrderNO().equals(orderNo) && kitchen.text().contains("C2"));
-            List<Floor.DataBean> moved = localTables();
+            waitFor(() -> localTables("3F").get(1).getOrderNO().equals(orderNo) && kitchen.text().contains("C2"));
+            List<Floor.DataBean> moved = localTables("3F");
             assertEquals("", moved.get(0).getOrderNO());
             assertEquals("A", moved.get(0).getStatus());
             assertEquals(orderNo, moved.get(1).getOrderNO());
