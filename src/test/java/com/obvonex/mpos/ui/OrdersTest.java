@@ -56,23 +56,28 @@ public class OrdersTest {
     private Orders.DataBean closedOrder(String invoiceNumber) {
         Callbacks.emptyDatabase();
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        return closedOrder(1, invoiceNumber, "Beef noodles", 180);
+    }
+
+    /** The day's closed order number n, opened at 10:0n, of one good */
+    private Orders.DataBean closedOrder(int n, String invoiceNumber, String good, int price) {
         Orders.DataBean order = new Orders.DataBean();
-        order.setOrderNO("M01" + Constant.getTime("yyMMdd") + "00001");
-        order.setOrderTime(Constant.getCurTime());
+        order.setOrderNO("M01" + Constant.getTime("yyMMdd") + "0000" + n);
+        order.setOrderTime(Constant.getDate() + " 10:0" + n + ":00");
         order.setCloseTime(Constant.getCurTime());
         order.setIsClose("Y");
         order.setIsDel("N");
         order.setDelReason("");
         order.setServiceType("T");
-        order.setSPrice(180);
+        order.setSPrice(price);
         order.setInvNum(invoiceNumber);
         order.setInvPeriod(invoiceNumber.isEmpty() ? "" : "11512");
         OrdersItem.DataBean item = new OrdersItem.DataBean();
         item.setOrderNO(order.getOrderNO());
         item.setOrderSeq(1);
-        item.setGname("Beef noodles");
+        item.setGname(good);
         item.setQty(1);
-        item.setSPrice(180);
+        item.setSPrice(price);
         // as the ordering screen saves an item
         item.setGName2("");
         item.setAddGName("");
@@ -94,7 +99,7 @@ public class OrdersTest {
         pay.setOrderNO(order.getOrderNO());
         pay.setPayNo("1");
         pay.setPaydesc("Cash");
-        pay.setPPrice(180);
+        pay.setPPrice(price);
         com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrdersPayway(saved.callback, Collections.singletonList(pay));
         saved.await("onCompleteOrdersPayway");
         if (!invoiceNumber.isEmpty()) {
@@ -110,8 +115,8 @@ public class OrdersTest {
             invoice.setInvoice_date(Constant.getTime("yyyyMMdd"));
             invoice.setInvoice_time(Constant.getTime("HHmmss"));
             invoice.setTax_type("1");
-            invoice.setSales_amount(180);
-            invoice.setTotal_amount(180);
+            invoice.setSales_amount(price);
+            invoice.setTotal_amount(price);
             invoice.setPrint_mark("Y");
             com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertAllInvoice(saved.callback, Collections.singletonList(invoice));
             saved.await("onAddedInvoice");
@@ -131,23 +136,22 @@ public class OrdersTest {
         throw new AssertionError("no closed orders page");
     }
 
-    /** Opens the orders screen and the detail of its one closed order, once its items show */
+    /** Opens the detail of the orders screen's one closed order, once its items show */
     private static ClosedOrderDetailDialog openDetail(OrderActivity orders) {
+        return openDetail(orders, 0);
+    }
+
+    /** Opens the detail of the closed order at that place in the list, once its one item shows */
+    private static ClosedOrderDetailDialog openDetail(OrderActivity orders, int position) {
         RecyclerView list = closedOrders(orders);
-        long end = System.currentTimeMillis() + 10_000;
-        while ((list.getAdapter() == null || list.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
-            idle();
-        }
-        assertEquals(1, list.getAdapter().getItemCount());
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         list.measure(800, 800);
         list.layout(0, 0, 800, 800);
-        list.getChildAt(0).performClick();
+        list.getChildAt(position).performClick();
         idle();
         ClosedOrderDetailDialog detail = (ClosedOrderDetailDialog) orders.getSupportFragmentManager().findFragmentByTag("closedOrderDetailDialog");
         RecyclerView items = detail.getView().findViewById(R.id.order_detail_list);
-        while ((items.getAdapter() == null || items.getAdapter().getItemCount() == 0) && System.currentTimeMillis() < end) {
-            idle();
-        }
+        await(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
         assertEquals(1, items.getAdapter().getItemCount());
         return detail;
     }
@@ -173,8 +177,9 @@ public class OrdersTest {
     }
 
     @Test
-    public void aClosedOrderIsReprintedThenVoidedWithItsInvoice() throws Exception {
-        closedOrder("AB00000001");
+    public void aClosedOrderIsReprintedWithItsOwnItemsAfterAnotherOnesDetailThenVoidedWithItsInvoice() throws Exception {
+        Orders.DataBean first = closedOrder("AB00000001");
+        Orders.DataBean other = closedOrder(2, "", "Tea", 60);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         try (StubServers servers = new StubServers(); PrinterServer printer = new PrinterServer(0, false)) {
@@ -184,14 +189,25 @@ public class OrdersTest {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
                     .putInt("receipt_printer_port_int", printer.port()).commit();
             OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
+            RecyclerView list = closedOrders(orders);
+            await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+            int teaAt = ((com.obvonex.mpos.ui.base.BaseMyAdapter<Orders.DataBean>) list.getAdapter()).getData().get(0)
+                    .getOrderNO().equals(other.getOrderNO()) ? 0 : 1;
+            int noodlesAt = 1 - teaAt;
+            openDetail(orders, teaAt).getView().findViewById(R.id.img_close).performClick();
+            idle();
 
-            openDetail(orders).getView().findViewById(R.id.btn_reprint_receipt).performClick();
+            ClosedOrderDetailDialog noodles = openDetail(orders, noodlesAt);
+            String shown = ((TextView) noodles.getView().findViewById(R.id.tv_content)).getText().toString();
+            assertTrue(shown, shown.contains("$180") && !shown.contains("$240"));
+            noodles.getView().findViewById(R.id.btn_reprint_receipt).performClick();
             idle();
             confirm(orders, "reprintReceipt");
             await(() -> printer.text().contains("Beef noodles"));
-            assertTrue(printer.text(), printer.text().contains("Reprint"));
+            assertTrue(printer.text(), printer.text().contains("Reprint") && printer.text().contains(Constant.getDate() + " 10:01:00"));
+            assertTrue(printer.text(), printer.text().contains("180") && !printer.text().contains("Tea") && !printer.text().contains("240"));
 
-            openDetail(orders).getView().findViewById(R.id.btn_delete).performClick();
+            openDetail(orders, noodlesAt).getView().findViewById(R.id.btn_delete).performClick();
             idle();
             confirm(orders, "reprintReceipt");
             await(() -> servers.cloud.invoices.get("AB00000001").has("void_reason"));
@@ -199,11 +215,11 @@ public class OrdersTest {
             Callbacks<com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback> read =
                     new Callbacks<>(com.obvonex.mpos.room.UnpaidOrder.DatabaseCallback.class);
             List<Orders.DataBean> voided = Collections.emptyList();
-            for (int i = 0; i < 50 && (voided.isEmpty() || !"Y".equals(voided.get(0).getIsDel())); i++) {
+            for (int i = 0; i < 50 && voided.stream().noneMatch(order -> "Y".equals(order.getIsDel())); i++) {
                 com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(read.callback, "Y", new String[]{Constant.getDate()});
                 voided = read.await("onLoadOrder");
             }
-            assertEquals("Y", voided.get(0).getIsDel());
+            assertEquals(first.getOrderNO(), voided.stream().filter(order -> "Y".equals(order.getIsDel())).findFirst().get().getOrderNO());
         }
     }
 
@@ -348,13 +364,8 @@ public class OrdersTest {
     @Test
     @SuppressWarnings("unchecked")
     public void theClosedOrdersAreSearchedByNumber() {
-        Orders.DataBean first = closedOrder("");
-        Orders.DataBean second = new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(first), Orders.DataBean.class);
-        second.setOrderNO(first.getOrderNO().replace("00001", "00002"));
-        Callbacks<com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback> saved =
-                new Callbacks<>(com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback.class);
-        com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager.getInstance(app).insertOrder(saved.callback, Collections.singletonList(second));
-        saved.await("onInsertOrder");
+        closedOrder("");
+        Orders.DataBean second = closedOrder(2, "", "Tea", 60);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         RecyclerView list = closedOrders(orders);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);

@@ -125,6 +125,8 @@ public class ClosedOrderFragment extends Fragment implements DatabaseCallback, C
     private void openDetail(Orders.DataBean order) {
         Constant.order_id = order.getOrderNO();
         Constant.tb_no = orEmpty(order.getDeskno());
+        Constant.createTime = order.getOrderTime();
+        Constant.spCartArray.clear();
         ClosedOrderDetailDialog detail = new ClosedOrderDetailDialog();
         detail.closeTime = orEmpty(order.getCloseTime());
         detail.isDelete = "Y".equals(order.getIsDel());
