@@ -2639,11 +2639,11 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
 
         Properties props = new Properties();
         /** Outlook setting start **/
-        props.put("mail.smtp.host", "smtp.live.com");
-        props.put("mail.smtp.ssl.trust", "smtp.live.com");
+        props.put("mail.smtp.host", Constant.mailHost);
+        props.put("mail.smtp.ssl.trust", Constant.mailHost);
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.port", 587);
+        props.put("mail.smtp.port", Constant.mailPort);
         Session session = Session.getInstance(props, new Authenticator() {
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
@@ -2675,7 +2675,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
             message.setContent(setMaxWidth(email.toString()), "text/html;charset=" + charSet);
             Log.d("TEST", setMaxWidth(email.toString()));
             Transport transport = session.getTransport("smtp");
-            transport.connect("smtp.live.com", 587, "pos.sender@mail.example", "YOUR_EMAIL_PASSWORD");
+            transport.connect(Constant.mailHost, Constant.mailPort, "pos.sender@mail.example", "YOUR_EMAIL_PASSWORD");
             Transport.send(message);
             transport.close();
             Constant.showAlertDialog(requireContext(), getString(R.string.sent_successfully), "");

@@ -125,6 +125,9 @@ public class Constant {
     public static String API_SECRET = "YOUR_API_SECRET";
     public static String API_KEY = "YOUR_API_KEY";
     public static String recipientEmail = "";
+    /** The SMTP server that the shift report is mailed through */
+    public static String mailHost = "smtp.live.com";
+    public static int mailPort = 587;
 
     public static String reprint_msg = "";
 
@@ -581,6 +584,8 @@ public class Constant {
 
         labelFooter = sharedPreferences.getString("labelFooter", "");
         recipientEmail = sharedPreferences.getString("recipientEmail", "");
+        mailHost = sharedPreferences.getString("mailHost", "smtp.live.com");
+        mailPort = sharedPreferences.getInt("mailPort", 587);
         API_KEY = sharedPreferences.getString("API_KEY", "");
         API_SECRET = sharedPreferences.getString("API_SECRET", "");
         isInvoice = sharedPreferences.getBoolean("isInvoice", false);

@@ -29,6 +29,11 @@ import com.obvonex.mpos.room.SendOrderDialog.DatabaseCallback;
 import com.obvonex.mpos.room.SendOrderDialog.LocalCacheManager;
 import com.obvonex.mpos.util.Constant;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import jakarta.mail.internet.MimeMessage;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -200,12 +205,17 @@ public class ReportTest {
     }
 
     @Test
-    public void theShiftReportPrintsTheDaysSales() throws Exception {
+    public void theShiftReportIsPrintedAndMailed() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort());
+        // the stand-in takes any sender's login
+        mail.withConfiguration(com.icegreen.greenmail.configuration.GreenMailConfiguration.aConfig().withDisabledAuthentication());
+        mail.start();
         try (stubs.PrinterServer printer = new stubs.PrinterServer(0, false)) {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
-                    .putInt("receipt_printer_port_int", printer.port()).commit();
+                    .putInt("receipt_printer_port_int", printer.port()).putString("storeName", "Noodle Bar")
+                    .putString("mailHost", "127.0.0.1").putInt("mailPort", mail.getSmtp().getPort()).commit();
             ReportActivity report = report();
             report.findViewById(R.id.btn_reprint).performClick();
             long end = System.currentTimeMillis() + 10_000;
@@ -213,8 +223,7 @@ public class ReportTest {
                 idle();
             }
             android.view.View shift = report.getSupportFragmentManager().findFragmentByTag("isShiftReport").getView();
-            // the report goes by mail unless that box is cleared
-            shift.<android.widget.CheckBox>findViewById(R.id.cb_send_mail).setChecked(false);
+            shift.<android.widget.EditText>findViewById(R.id.et_recipient_email).setText("owner@shop.example");
             android.view.View ok = shift.findViewById(R.id.btn_ok);
             while (!ok.isEnabled() && System.currentTimeMillis() < end) {
                 idle();
@@ -224,6 +233,16 @@ public class ReportTest {
                 idle();
             }
             assertTrue(printer.text(), printer.text().contains("480") && printer.text().contains("Cash") && printer.text().contains("Card"));
+
+            assertTrue(mail.waitForIncomingEmail(10_000, 1));
+            MimeMessage sent = mail.getReceivedMessages()[0];
+            assertEquals("owner@shop.example", sent.getAllRecipients()[0].toString());
+            assertTrue(sent.getSubject(), sent.getSubject().equals(app.getString(R.string.shift_report) + " " + Constant.getDate().substring(5) + " Noodle Bar"));
+            String body = new String(jakarta.mail.internet.MimeUtility.decode(sent.getRawInputStream(), sent.getEncoding()).readAllBytes(),
+                    java.nio.charset.StandardCharsets.UTF_8);
+            assertTrue(body, body.contains(Constant.dfShow.format(480)));
+        } finally {
+            mail.stop();
         }
     }
 }
