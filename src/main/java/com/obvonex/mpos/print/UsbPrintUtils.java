@@ -216,7 +216,7 @@ public class UsbPrintUtils {
 
     // 设置对齐方式
     public static byte[] getAlignCmd(int alignment) {
-        byte[] align = {};
+        byte[] align = {0x1b, 0x61, 0x00};
         if (alignment == ALIGN_LEFT) {
             align[2] = 0x00;
         } else if (alignment == ALIGN_CENTER) {
@@ -229,7 +229,7 @@ public class UsbPrintUtils {
 
     // 设置字体
     public static byte[] getFontSizeCmd(int fontSize) {
-        byte[] font = {};
+        byte[] font = {0x1d, 0x21, 0x00};
         if (fontSize == FONT_MIDDLE) {
             font[2] = 0x10;
         } else if (fontSize == FONT_BIG) {
@@ -247,7 +247,7 @@ public class UsbPrintUtils {
     }
 
     public static byte[] getLineSpace(boolean isDefult) {
-        byte[] font = {};
+        byte[] font = Constant.isGapBig ? new byte[]{0x1b, 0x33, 0x00} : new byte[]{};
         if (Constant.isGapBig){
             if (isDefult){
                 font[2] = 0x3C;
@@ -279,7 +279,7 @@ public class UsbPrintUtils {
     }
 
     public static byte[] getFontBoldCmd(int isBlod) {
-        byte[] font = {};
+        byte[] font = {0x1b, 0x45, 0x00};
         if (isBlod == FONT_BOLD) {
             font[2] = 0x01;
         } else if (isBlod == FONT_BOLD_CANCEL) {

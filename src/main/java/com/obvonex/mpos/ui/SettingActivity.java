@@ -298,6 +298,17 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
         for (Map.Entry<String, Spinner> choice : choices().entrySet()) {
             editor.putInt(choice.getKey(), Math.max(choice.getValue().getSelectedItemPosition(), 0));
         }
+        // the chosen USB printers, under the device key and "product id/vendor id" that the printing looks them up by
+        String[] usbKeys = {"receiptUsbDeviceKey", "receiptUsbProductID", "labelUsbDeviceKey", "labelUsbProductID",
+                "invoiceUsbDeviceKey", "invoiceUsbProductID"};
+        Spinner[] usb = usbSpinners();
+        for (int i = 0; i < usb.length; i++) {
+            android.hardware.usb.UsbDevice device = Constant.deviceList.get(String.valueOf(usb[i].getSelectedItem()));
+            if (device != null) {
+                editor.putString(i < 3 ? usbKeys[2 * i] : "usbKey" + (i - 3), device.getDeviceName())
+                        .putString(i < 3 ? usbKeys[2 * i + 1] : "usbProductId" + (i - 3), device.getProductId() + "/" + device.getVendorId());
+            }
+        }
         // enterprise mode: the employees come from the store server, under the store's code
         editor.putBoolean("isEnterprise", !et_enterprise_code.getText().toString().trim().isEmpty());
         editor.commit();
@@ -330,13 +341,18 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
         showAlertDialog(getString(R.string.invoice), getString(R.string.unable_resolve_host) + "\n" + e.getMessage());
     }
 
+    /** The receipt, label and invoice printers' USB choices, then the kitchen printers' */
+    private Spinner[] usbSpinners() {
+        return new Spinner[]{sp_receipt_usb, sp_label_usb, sp_invoice_usb, sp_p00_usb, sp_p01_usb,
+                sp_p02_usb, sp_p03_usb, sp_p04_usb, sp_p05_usb, sp_p06_usb, sp_p07_usb};
+    }
+
     /** The USB devices attached now, for the USB printer choices */
     private void refreshUsb() {
         Constant.usbManager = (android.hardware.usb.UsbManager) getSystemService(Context.USB_SERVICE);
         Constant.deviceList = Constant.usbManager == null ? new java.util.HashMap<>() : Constant.usbManager.getDeviceList();
         String[] devices = Constant.deviceList.keySet().toArray(new String[0]);
-        for (Spinner spinner : new Spinner[]{sp_receipt_usb, sp_label_usb, sp_invoice_usb, sp_p00_usb, sp_p01_usb,
-                sp_p02_usb, sp_p03_usb, sp_p04_usb, sp_p05_usb, sp_p06_usb, sp_p07_usb}) {
+        for (Spinner spinner : usbSpinners()) {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_spinner, devices);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             spinner.setAdapter(adapter);

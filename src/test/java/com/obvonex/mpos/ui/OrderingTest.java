@@ -51,6 +51,12 @@ public class OrderingTest {
 
     @Before
     public void menuOnTrial() {
+        onTrialWithAMenu();
+    }
+
+    /** On the trial, a new take-out order, and a menu of beef noodles and tea in two sizes (the print tests' start too) */
+    public static void onTrialWithAMenu() {
+        Application app = RuntimeEnvironment.getApplication();
         Callbacks.emptyDatabase();
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         Gson gson = new Gson();
@@ -89,7 +95,7 @@ public class OrderingTest {
         }
     }
 
-    private static void tapFirst(RecyclerView list) {
+    public static void tapFirst(RecyclerView list) {
         list.measure(600, 600);
         list.layout(0, 0, 600, 600);
         list.getChildAt(0).performClick();
@@ -150,7 +156,7 @@ public class OrderingTest {
     }
 
     /** The cash dialog's amount: typed on its keypad */
-    private static void pay(Fragment cash, int... keys) {
+    public static void pay(Fragment cash, int... keys) {
         for (int key : keys) {
             cash.getView().findViewById(key).performClick();
         }

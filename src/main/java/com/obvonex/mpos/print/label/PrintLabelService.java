@@ -37,7 +37,6 @@ public class PrintLabelService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        init(getApplicationContext());
         for (FoodsBean fb : Constant.labelFoodsBean) {
             foodsBean.add(fb.clone());
         }
@@ -51,6 +50,8 @@ public class PrintLabelService extends IntentService {
             if (Constant.order_id.length() > 0)
                 printerNO = String.valueOf(Integer.parseInt(Constant.order_id.substring(Constant.order_id.length() - 5)));
         }
+        // prints what was read above
+        init(getApplicationContext());
     }
 
     private void init(Context context) {

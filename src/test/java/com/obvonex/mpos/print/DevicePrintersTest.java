@@ -1,0 +1,243 @@
+package com.obvonex.mpos.print;
+
+import static com.obvonex.mpos.Callbacks.idle;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbConfiguration;
+import android.hardware.usb.UsbConstants;
+import android.hardware.usb.UsbDevice;
+import android.hardware.usb.UsbDeviceConnection;
+import android.hardware.usb.UsbEndpoint;
+import android.hardware.usb.UsbInterface;
+import android.hardware.usb.UsbManager;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+
+import com.obvonex.mpos.Callbacks;
+import com.obvonex.mpos.R;
+import com.obvonex.mpos.print.label.PrintLabelService;
+import com.obvonex.mpos.ui.MenuActivity;
+import com.obvonex.mpos.ui.OrderingTest;
+import com.obvonex.mpos.ui.SettingActivity;
+import com.obvonex.mpos.util.Constant;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+/**
+ * The USB and Bluetooth printers, chosen in the settings, on Robolectric's USB and Bluetooth
+ * device shadows: a label for an order, and a paid order's receipt.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicePrintersTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MenuActivity> menu;
+
+    @Before
+    public void onTrialWithAMenu() {
+        Callbacks.enableClicks();
+        OrderingTest.onTrialWithAMenu();
+    }
+
+    @After
+    public void stopMenu() {
+        if (menu != null) {
+            menu.pause().stop();
+        }
+    }
+
+    /** A USB printer (interface class 7) with a bulk endpoint each way, attached with permission */
+    private static UsbDevice usbPrinter(UsbManager usb, String name) {
+        UsbInterface printer = new UsbInterface(0, 0, "printer", UsbConstants.USB_CLASS_PRINTER, 1, 2);
+        printer.setEndpoints(new UsbEndpoint[]{new UsbEndpoint(0x01, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0),
+                new UsbEndpoint(0x81, UsbConstants.USB_ENDPOINT_XFER_BULK, 64, 0)});
+        UsbConfiguration configuration = new UsbConfiguration(1, "printer", 0, 50);
+        configuration.setInterfaces(new UsbInterface[]{printer});
+        UsbDevice device = new UsbDevice.Builder(name, 0x0416, 0x5011, 0, 0, 0, "Printers Inc", "Receipt printer", "1.0",
+                new UsbConfiguration[]{configuration}, "1", false, false, false, false, false).build(new android.hardware.usb.IUsbSerialReader.Default());
+        shadowOf(usb).addOrUpdateUsbDevice(device, true);
+        return device;
+    }
+
+    /** The settings screen, where the given printer choices are made and saved */
+    private void settings(java.util.function.Consumer<SettingActivity> choose) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        choose.accept(settings);
+        settings.findViewById(R.id.btn_save).performClick();
+        idle();
+    }
+
+    private MenuActivity menuWithNoodles() {
+        menu = Robolectric.buildActivity(MenuActivity.class).setup();
+        idle();
+        OrderingTest.tapFirst(menu.get().findViewById(R.id.menu_list));
+        OrderingTest.tapFirst(menu.get().findViewById(R.id.good_list));
+        return menu.get();
+    }
+
+    /** Pays the order in the payment dialog with 200 in cash */
+    private static void payInCash(MenuActivity menu) {
+        long end = System.currentTimeMillis() + 10_000;
+        Fragment cash;
+        while ((cash = menu.getSupportFragmentManager().findFragmentByTag("cashDialog")) == null && System.currentTimeMillis() < end) {
+            idle();
+        }
+        OrderingTest.pay(cash, R.id.btn_2, R.id.btn_0, R.id.btn_0);
+    }
+
+    /** What has come out of the stream so far, read until it holds every text or 10 seconds pass */
+    private static String read(Supplier<List<InputStream>> streams, ByteArrayOutputStream sent, String... texts) throws IOException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            for (InputStream stream : streams.get()) {
+                byte[] bytes = new byte[stream.available()];
+                sent.write(bytes, 0, stream.read(bytes, 0, bytes.length));
+            }
+            String text = sent.toString(StandardCharsets.UTF_8);
+            if (java.util.Arrays.stream(texts).allMatch(text::contains)) {
+                break;
+            }
+            idle();
+        }
+        return sent.toString(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void aLabelForTheOrderReachesTheUsbLabelPrinterAsTscCommands() throws Exception {
+        UsbDevice label = usbPrinter((UsbManager) app.getSystemService(Context.USB_SERVICE), "/dev/bus/usb/001/004");
+        settings(screen -> {
+            screen.<android.widget.CheckBox>findViewById(R.id.cb_print_label).setChecked(true);
+            screen.<Spinner>findViewById(R.id.sp_label_usb).setSelection(0);
+        });
+        MenuActivity menu = menuWithNoodles();
+        menu.findViewById(R.id.btn_send).performClick();
+        idle();
+        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertTrue(started.getComponent().getClassName().equals(PrintLabelService.class.getName()));
+        PrintLabelService service = Robolectric.buildService(PrintLabelService.class, started).create().startCommand(0, 1).get();
+        List<InputStream> sent = new ArrayList<>();
+        String tsc = read(() -> {
+            UsbDeviceConnection connection = ReflectionHelpers.getField(service, "myDeviceConnection");
+            if (sent.isEmpty() && connection != null) {
+                sent.add(shadowOf(connection).getOutgoingDataStream());
+            }
+            return sent;
+        }, new ByteArrayOutputStream(), "PRINT");
+        assertTrue(tsc, tsc.contains("SIZE 40 mm,30 mm") && tsc.matches("(?s).*TEXT [^\\n]*Beef noodles.*PRINT 1,1.*"));
+        assertTrue(label.getDeviceName().equals(Constant.labelUsbDeviceKey));
+    }
+
+    @Test
+    public void aReceiptPaidWithTheUsbPrinterChosenReachesIt() throws Exception {
+        settings(screen -> {
+            usbPrinter(Constant.usbManager, "/dev/bus/usb/001/002");
+            screen.findViewById(R.id.btn_refresh_usb).performClick();
+            screen.<Spinner>findViewById(R.id.sp_receipt_printer).setSelection(1);
+            screen.<Spinner>findViewById(R.id.sp_receipt_usb).setSelection(0);
+        });
+        // the app's USB manager as Robolectric gives it, keeping the connections it opens so that their bytes can be read
+        List<UsbDeviceConnection> opened = Collections.synchronizedList(new ArrayList<>());
+        Constant.usbManager = new UsbManager(app, null) {
+            @Override
+            public UsbDeviceConnection openDevice(UsbDevice device) {
+                UsbDeviceConnection connection = super.openDevice(device);
+                opened.add(connection);
+                return connection;
+            }
+        };
+        usbPrinter(Constant.usbManager, "/dev/bus/usb/001/002");
+
+        MenuActivity menu = menuWithNoodles();
+        menu.findViewById(R.id.btn_payment).performClick();
+        idle();
+        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+        payInCash(menu);
+        String receipt = read(() -> {
+            List<InputStream> streams = new ArrayList<>();
+            synchronized (opened) {
+                for (UsbDeviceConnection connection : opened) {
+                    streams.add(shadowOf(connection).getOutgoingDataStream());
+                }
+            }
+            return streams;
+        }, new ByteArrayOutputStream(), "Beef noodles", "200");
+        assertTrue(receipt, receipt.contains("Beef noodles") && receipt.contains("180") && receipt.contains("200"));
+    }
+
+    @Test
+    public void aReceiptPaidWithTheBluetoothPrinterAndAPairedDevicePickedReachesItsSocket() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice printer = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+        settings(screen -> screen.<Spinner>findViewById(R.id.sp_receipt_printer).setSelection(2));
+        BluetoothSocket socket = printer.createRfcommSocketToServiceRecord(UUID.randomUUID());
+        // the printer's side of the connection, read as the app writes
+        ByteArrayOutputStream sent = new ByteArrayOutputStream();
+        Thread reader = new Thread(() -> {
+            byte[] bytes = new byte[256];
+            try {
+                for (int n; (n = shadowOf(socket).getOutputStreamSink().read(bytes)) > 0; ) {
+                    synchronized (sent) {
+                        sent.write(bytes, 0, n);
+                    }
+                }
+            } catch (IOException closed) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+
+        MenuActivity menu = menuWithNoodles();
+        menu.findViewById(R.id.btn_payment).performClick();
+        idle();
+        android.app.Dialog paired = ShadowDialog.getShownDialogs().stream().filter(dialog -> dialog.findViewById(R.id.lv_paired_devices) != null)
+                .findFirst().get();
+        ((ListView) paired.findViewById(R.id.lv_paired_devices)).performItemClick(null, 0, 0);
+        paired.findViewById(R.id.btn_ok).performClick();
+        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+        payInCash(menu);
+        long end = System.currentTimeMillis() + 10_000;
+        String receipt = "";
+        while (!(receipt.contains("Beef noodles") && receipt.contains("200")) && System.currentTimeMillis() < end) {
+            idle();
+            synchronized (sent) {
+                receipt = sent.toString(StandardCharsets.UTF_8);
+            }
+        }
+        assertTrue(receipt, receipt.contains("Beef noodles") && receipt.contains("180") && receipt.contains("200"));
+    }
+}
