@@ -68,11 +68,13 @@ public class DevicePrintersTest {
         OrderingTest.onTrialWithAMenu();
     }
 
+    /** Stops the menu screen, and leaves the USB devices of this test behind */
     @After
     public void stopMenu() {
         if (menu != null) {
             menu.pause().stop();
         }
+        Constant.usbManager = null;
     }
 
     /** A USB printer (interface class 7) with a bulk endpoint each way, attached with permission */
