@@ -101,10 +101,7 @@ public class DevicePrintersTest {
 
     private MenuActivity menuWithNoodles() {
         menu = Robolectric.buildActivity(MenuActivity.class).setup();
-        idle();
-        OrderingTest.tapFirst(menu.get().findViewById(R.id.menu_list));
-        OrderingTest.tapFirst(menu.get().findViewById(R.id.good_list));
-        return menu.get();
+        return OrderingTest.noodlesInCart(menu.get());
     }
 
     /** Pays the order in the payment dialog with 200 in cash */

@@ -136,7 +136,8 @@ public class MenuSetupTest {
     }
 
     /** Types into the field of the latest alert and taps its positive button */
-    private static void answer(String text) {
+    /** Types into the latest setting-code dialog and presses its OK (the tables tests' editor answers too) */
+    static void answer(String text) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_setting_code)).setText(text);
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -95,6 +95,14 @@ public class OrderingTest {
         }
     }
 
+    /** The menu screen once it has loaded, with the first good of the first category tapped into the cart */
+    public static MenuActivity noodlesInCart(MenuActivity menu) {
+        idle();
+        tapFirst(menu.findViewById(R.id.menu_list));
+        tapFirst(menu.findViewById(R.id.good_list));
+        return menu;
+    }
+
     public static void tapFirst(RecyclerView list) {
         list.measure(600, 600);
         list.layout(0, 0, 600, 600);
@@ -107,10 +115,7 @@ public class OrderingTest {
         try (PrinterServer kitchen = new PrinterServer(0, false)) {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit()
                     .putString("et_p00_ip", "127.0.0.1").putString("et_p00_port", String.valueOf(kitchen.port())).commit();
-            MenuActivity menu = menu();
-            idle();
-            tapFirst(menu.findViewById(R.id.menu_list));
-            tapFirst(menu.findViewById(R.id.good_list));
+            MenuActivity menu = noodlesInCart(menu());
             assertEquals(1, Constant.spCartArray.size());
 
             menu.findViewById(R.id.btn_send).performClick();
@@ -171,10 +176,7 @@ public class OrderingTest {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
                     .putInt("receipt_printer_port_int", printer.port()).putString("et_p00_ip", "127.0.0.1")
                     .putString("et_p00_port", String.valueOf(printer.port())).commit();
-            MenuActivity menu = menu();
-            idle();
-            tapFirst(menu.findViewById(R.id.menu_list));
-            tapFirst(menu.findViewById(R.id.good_list));
+            MenuActivity menu = noodlesInCart(menu());
             menu.findViewById(R.id.btn_payment).performClick();
             idle();
             menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
@@ -232,10 +234,7 @@ public class OrderingTest {
             assertEquals("AB00000001", Constant.TracksList.get(0).getNumber());
             long end = System.currentTimeMillis() + 10_000;
 
-            MenuActivity menu = menu();
-            idle();
-            tapFirst(menu.findViewById(R.id.menu_list));
-            tapFirst(menu.findViewById(R.id.good_list));
+            MenuActivity menu = noodlesInCart(menu());
             menu.findViewById(R.id.btn_payment).performClick();
             idle();
             Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
@@ -274,10 +273,7 @@ public class OrderingTest {
 
     @Test
     public void anOrderDiscountComesOffTheTotalAndAHundredPercentIsRefused() {
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         tapFirst(menu.findViewById(R.id.good_list));
         android.widget.TextView total = menu.findViewById(R.id.tv_total_price);
         assertEquals("$360", total.getText().toString());
@@ -351,10 +347,7 @@ public class OrderingTest {
                 "{\"MGKID\":\"1\",\"MGID\":\"%s\",\"SGKID\":\"1\",\"SGID\":\"12\",\"IsValid\":\"Y\",\"Price\":0,\"MSGroup\":\"1\","
                         + "\"ASelect\":\"N\",\"TotalQTY\":%d,\"Desc\":\"Drink\"}", gid, picks), com.obvonex.mpos.bean.MGoodsList.DataBean.class)));
         stored.await("onRestored");
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         return menu.getSupportFragmentManager().findFragmentByTag("missiles");
     }
 
@@ -375,10 +368,7 @@ public class OrderingTest {
 
     @Test
     public void aHeldOrderIsSavedUnsent() {
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         tap(menu, R.id.btn_hold);
         menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
 
@@ -403,10 +393,7 @@ public class OrderingTest {
                 "{\"GKID\":\"10\",\"GID\":\"01\",\"GName\":\"Egg\",\"Price\":15,\"IsValid\":\"Y\",\"DisSeq\":\"1\",\"GType\":\"N\","
                         + "\"ChgPrice\":\"N\",\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\"}", GoodList.DataBean.class)));
         stored.await("onRestored");
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         tapFirst(menu.findViewById(R.id.car_list));
         Fragment add = menu.getSupportFragmentManager().findFragmentByTag("missiles");
         RecyclerView flavours = add.getView().findViewById(R.id.flavor_list);
@@ -443,10 +430,7 @@ public class OrderingTest {
                         + "\"GType\":\"N\",\"ChgPrice\":\"N\",\"isWeight\":\"Y\",\"Desc\":\"kg\",\"SID\":\"99\",\"GName2\":\"\",\"IsPrint\":\"Y\"}",
                 GoodList.DataBean.class)));
         stored.await("onRestored");
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         Fragment weigh = menu.getSupportFragmentManager().findFragmentByTag("missiles");
         weigh.getView().findViewById(R.id.btn_ok).performClick();
         idle();
@@ -483,10 +467,7 @@ public class OrderingTest {
 
     @Test
     public void anItemDiscountNeedsATickedLineAndComesOffThatLine() {
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         tap(menu, R.id.btn_discount, R.id.btn_item_disc, R.id.btn_5, R.id.btn_0, R.id.btn_calculate);
         assertEquals(menu.getString(R.string.no_item_selected), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
@@ -556,10 +537,7 @@ public class OrderingTest {
                 new Gson().fromJson(String.format(payway, "01", "Cash", "1"), com.obvonex.mpos.bean.Payway.DataBean.class),
                 new Gson().fromJson(String.format(payway, "03", "Card", "2"), com.obvonex.mpos.bean.Payway.DataBean.class)));
         stored.await("onRestored");
-        MenuActivity menu = menu();
-        idle();
-        tapFirst(menu.findViewById(R.id.menu_list));
-        tapFirst(menu.findViewById(R.id.good_list));
+        MenuActivity menu = noodlesInCart(menu());
         tap(menu, R.id.btn_payment);
         Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
         RecyclerView payways = send.getView().findViewById(R.id.rv_payway);

@@ -71,7 +71,7 @@ public class StartAndLoginTest {
         return null;
     }
 
-    private static void type(LoginActivity login, int... keys) {
+    static void type(LoginActivity login, int... keys) {
         for (int key : keys) {
             login.findViewById(key).performClick();
             // ButterKnife's click debouncing lets the next click through once the looper runs
@@ -79,7 +79,7 @@ public class StartAndLoginTest {
         }
     }
 
-    private static Intent nextStarted(LoginActivity login) {
+    static Intent nextStarted(LoginActivity login) {
         long end = System.currentTimeMillis() + 10_000;
         Intent next;
         while ((next = shadowOf(login).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {

@@ -136,29 +136,12 @@ public class TablesTest {
         assertEquals("C9", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_table)).getText().toString());
     }
 
-    private static void answer(String text) {
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.et_setting_code)).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Callbacks.idle();
-    }
-
-    private static Intent next(android.app.Activity from) {
-        long end = System.currentTimeMillis() + 10_000;
-        Intent next;
-        while ((next = shadowOf(from).getNextStartedActivity()) == null && System.currentTimeMillis() < end) {
-            Callbacks.idle();
-        }
-        return next;
-    }
-
     /** Types 7 on a new login screen and presses the given button */
     private static Intent login(int button) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btn_7).performClick();
-        Callbacks.idle();
+        StartAndLoginTest.type(login, R.id.btn_7);
         login.findViewById(button).performClick();
-        return next(login);
+        return StartAndLoginTest.nextStarted(login);
     }
 
     @Test
@@ -173,11 +156,11 @@ public class TablesTest {
                 (androidx.fragment.app.DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetTableDialog");
         editor.getView().findViewById(R.id.img_add_group).performClick();
         Callbacks.idle();
-        answer("1F");
+        MenuSetupTest.answer("1F");
         for (String name : new String[]{"T1", "T2"}) {
             editor.getView().findViewById(R.id.fab_add).performClick();
             Callbacks.idle();
-            answer(name);
+            MenuSetupTest.answer(name);
         }
         editor.getView().findViewById(R.id.btn_save).performClick();
         Callbacks.idle();
