@@ -139,7 +139,7 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
                 Constant.createTime = "";
                 startActivity(new Intent(this, MenuActivity.class));
             }, 99, 1, 1).show();
-        } else if ("D".equals(table.getStatus()) && !Constant.device_no.equals(table.getOpentml())) {
+        } else if ("D".equals(table.getStatus()) && !local() && !Constant.device_no.equals(table.getOpentml())) {
             CustomToast.makeTextAndShow(this, getString(R.string.occupied_table) + "  (" + table.getOpentml() + ")", Toast.LENGTH_SHORT);
         } else {
             Constant.order_id = table.getOrderNO();

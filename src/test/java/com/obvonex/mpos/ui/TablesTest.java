@@ -145,7 +145,7 @@ public class TablesTest {
     }
 
     @Test
-    public void byDefaultTheFloorPlanHasTheTablesSetUpInTheSettingsAndACancelledGuestCountLeavesOneFree() {
+    public void byDefaultTheFloorPlanHasTheTablesSetUpInTheSettingsWhereACancelledGuestCountLeavesOneFreeAndATakenOneOpensAgain() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, login(R.id.btn_setting)).setup().get();
@@ -179,6 +179,20 @@ public class TablesTest {
         assertEquals("A", localTables("1F").get(0).getStatus());
         androidx.appcompat.app.AlertDialog again = guests(tablesShown(tables, 2), 0);
         assertTrue("the free table asks for its guests again", again != first && again instanceof NumberPickerDialog);
+
+        // taken, then left from the menu without an order: the table opens its menu again
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Callbacks.idle();
+        Intent menu = shadowOf(tables).getNextStartedActivity();
+        assertEquals("D", localTables("1F").get(0).getStatus());
+        MenuActivity ordering = Robolectric.buildActivity(MenuActivity.class, menu).setup().get();
+        ordering.findViewById(R.id.ll_back).performClick();
+        TableActivity back = Robolectric.buildActivity(TableActivity.class, shadowOf(ordering).getNextStartedActivity()).setup().get();
+        tablesShown(back, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent reopened = shadowOf(back).getNextStartedActivity();
+        assertNotNull("the taken table opens again", reopened);
+        assertEquals(MenuActivity.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("T1", Constant.tb_no);
     }
 
     /** Table C1 holds an unpaid order of 300 (noodles 180, two teas of 60), C2 is free */
