@@ -20,7 +20,7 @@ public class UsbPrintUtils {
     private static final int ALIGN_RIGHT = 2;
     static final int ALIGN_CENTER = 1;
     static byte[] pageMode(){
-        byte[] byte1 = {};
+        byte[] byte1 = {0x1b, 0x4c};
         byte[] byte2 = {};
         byte1 = byteMerger(byte1,byte2);
         byte2 = new byte[]{};
@@ -41,12 +41,12 @@ public class UsbPrintUtils {
         data2Len_p34 = (byte) ((description.getBytes(StandardCharsets.UTF_8).length + 3) / 256);
 
         byte[] FS_0 = {};
-        byte[] GS_k0 = {};
+        byte[] GS_k0 = {0x1d, 0x28, 0x6b, 0x03, 0x00, 0x31, 0x43, 0x04};
         byte[] GS_k1 = {};
 
         byte[] data1Head = new byte[]{0x1D, 0x28, 0x6B, data1Len_p12, data1Len_p34, 0x31, 0x50, 0x30};
         byte[] data2Head = new byte[]{0x1D, 0x28, 0x6B, data2Len_p12, data2Len_p34, 0x31, 0x50, 0x30};
-        byte[] sample1 = {};
+        byte[] sample1 = {0x1d, 0x28, 0x6b, 0x03, 0x00, 0x31, 0x51, 0x30};
         byte[] sample2 = {};
 
         data1 = QrCode.getBytes(StandardCharsets.UTF_8);
@@ -58,10 +58,10 @@ public class UsbPrintUtils {
     }
 
     public static String getBarcodeCmd(String barCode) {      //打印条码
-        byte[] byte1 = {};
-        byte[] byte2 = new byte[]{};
-        byte[] open47 = {};
-        byte[] byte3 = {};
+        byte[] byte1 = {0x1d, 0x68, 50};
+        byte[] byte2 = new byte[]{0x1d, 0x77, 0x01};
+        byte[] open47 = {0x1d, 0x6b, 69, (byte) barCode.getBytes().length};
+        byte[] byte3 = {0x1d, 0x48, 0x00};
         byte[] data = barCode.getBytes();
         byte1 = byteMerger(byteMerger(byteMerger(byte1, byte2), byte3), open47);
 
@@ -69,13 +69,13 @@ public class UsbPrintUtils {
     }
 
     public static byte[] getCutPaperCmd() {
-        byte[] start = {};
+        byte[] start = {0x1d, 0x56, 66, 0x00};
 
         return start;
     }
 
     public static byte[] getCutPaperCmdNoFeed() {   //切纸
-        byte[] start = {};
+        byte[] start = {0x1d, 0x56, 0x01};
 
         return start;
     }
@@ -209,7 +209,7 @@ public class UsbPrintUtils {
     }
 
     public static byte[] openCashBox() {
-        byte[] byte1 = {};
+        byte[] byte1 = {0x1b, 0x70, 0x00, 25, (byte) 250};
 
         return byte1;
     }

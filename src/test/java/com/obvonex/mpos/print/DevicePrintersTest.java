@@ -114,7 +114,7 @@ public class DevicePrintersTest {
         OrderingTest.pay(cash, R.id.btn_2, R.id.btn_0, R.id.btn_0);
     }
 
-    /** What has come out of the stream so far, read until it holds every text or 10 seconds pass */
+    /** What has come out of the streams so far, a char a byte, read until it holds every text or 10 seconds pass */
     private static String read(Supplier<List<InputStream>> streams, ByteArrayOutputStream sent, String... texts) throws IOException {
         long end = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < end) {
@@ -122,20 +122,49 @@ public class DevicePrintersTest {
                 byte[] bytes = new byte[stream.available()];
                 sent.write(bytes, 0, stream.read(bytes, 0, bytes.length));
             }
-            String text = sent.toString(StandardCharsets.UTF_8);
+            String text = sent.toString(StandardCharsets.ISO_8859_1);
             if (java.util.Arrays.stream(texts).allMatch(text::contains)) {
                 break;
             }
             idle();
         }
-        return sent.toString(StandardCharsets.UTF_8);
+        return sent.toString(StandardCharsets.ISO_8859_1);
+    }
+
+    private static final String CUT = "\u001dVB\u0000", DRAWER = "\u001bp\u0000\u0019\u00fa";
+
+    /**
+     * The app's USB manager as Robolectric gives it, with the given printer attached; the
+     * connections that it opens are kept so that their bytes can be read
+     */
+    private static Supplier<List<InputStream>> usbPrinterRecorded(String name) {
+        List<UsbDeviceConnection> opened = Collections.synchronizedList(new ArrayList<>());
+        Constant.usbManager = new UsbManager(RuntimeEnvironment.getApplication(), null) {
+            @Override
+            public UsbDeviceConnection openDevice(UsbDevice device) {
+                UsbDeviceConnection connection = super.openDevice(device);
+                opened.add(connection);
+                return connection;
+            }
+        };
+        usbPrinter(Constant.usbManager, name);
+        return () -> {
+            List<InputStream> streams = new ArrayList<>();
+            synchronized (opened) {
+                for (UsbDeviceConnection connection : opened) {
+                    streams.add(shadowOf(connection).getOutgoingDataStream());
+                }
+            }
+            return streams;
+        };
     }
 
     @Test
-    public void aLabelForTheOrderReachesTheUsbLabelPrinterAsTscCommands() throws Exception {
+    public void aLabelForTheOrderWithItsPriceReachesTheUsbLabelPrinterAsTscCommands() throws Exception {
         UsbDevice label = usbPrinter((UsbManager) app.getSystemService(Context.USB_SERVICE), "/dev/bus/usb/001/004");
         settings(screen -> {
             screen.<android.widget.CheckBox>findViewById(R.id.cb_print_label).setChecked(true);
+            screen.<android.widget.CheckBox>findViewById(R.id.cb_label_price).setChecked(true);
             screen.<Spinner>findViewById(R.id.sp_label_usb).setSelection(0);
         });
         MenuActivity menu = menuWithNoodles();
@@ -156,44 +185,63 @@ public class DevicePrintersTest {
             return sent;
         }, new ByteArrayOutputStream(), "PRINT");
         assertTrue(tsc, tsc.contains("SIZE 40 mm,30 mm") && tsc.matches("(?s).*TEXT [^\\n]*Beef noodles.*PRINT 1,1.*"));
+        // the price right-aligned in ten characters
+        assertTrue(tsc, tsc.contains("TEXT 145,200,\"3\",0,1,1,\"      $180\""));
         assertTrue(label.getDeviceName().equals(Constant.labelUsbDeviceKey));
     }
 
     @Test
-    public void aReceiptPaidWithTheUsbPrinterChosenReachesIt() throws Exception {
+    public void aReceiptPaidWithTheUsbPrinterChosenOpensTheDrawerFirstAndEndsWithTheCut() throws Exception {
         settings(screen -> {
             usbPrinter(Constant.usbManager, "/dev/bus/usb/001/002");
             screen.findViewById(R.id.btn_refresh_usb).performClick();
             screen.<Spinner>findViewById(R.id.sp_receipt_printer).setSelection(1);
             screen.<Spinner>findViewById(R.id.sp_receipt_usb).setSelection(0);
         });
-        // the app's USB manager as Robolectric gives it, keeping the connections it opens so that their bytes can be read
-        List<UsbDeviceConnection> opened = Collections.synchronizedList(new ArrayList<>());
-        Constant.usbManager = new UsbManager(app, null) {
-            @Override
-            public UsbDeviceConnection openDevice(UsbDevice device) {
-                UsbDeviceConnection connection = super.openDevice(device);
-                opened.add(connection);
-                return connection;
-            }
-        };
-        usbPrinter(Constant.usbManager, "/dev/bus/usb/001/002");
+        Supplier<List<InputStream>> sent = usbPrinterRecorded("/dev/bus/usb/001/002");
 
         MenuActivity menu = menuWithNoodles();
         menu.findViewById(R.id.btn_payment).performClick();
         idle();
         menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
         payInCash(menu);
-        String receipt = read(() -> {
-            List<InputStream> streams = new ArrayList<>();
-            synchronized (opened) {
-                for (UsbDeviceConnection connection : opened) {
-                    streams.add(shadowOf(connection).getOutgoingDataStream());
-                }
-            }
-            return streams;
-        }, new ByteArrayOutputStream(), "Beef noodles", "200");
+        String receipt = read(sent, new ByteArrayOutputStream(), "Beef noodles", "200", CUT);
         assertTrue(receipt, receipt.contains("Beef noodles") && receipt.contains("180") && receipt.contains("200"));
+        // the default cash pay way has its cash box ticked
+        assertTrue(receipt, receipt.indexOf(DRAWER) >= 0 && receipt.indexOf(DRAWER) < receipt.indexOf("Beef noodles"));
+        assertTrue(receipt, receipt.endsWith(CUT));
+    }
+
+    @Test
+    public void aPaidOrdersInvoicePrintsOnTheUsbInvoicePrinterWithItsBarcodeAndQrCodesAndThePaymentFinishes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        try (com.obvonex.mpos.StubServers servers = new com.obvonex.mpos.StubServers()) {
+            settings(screen -> {
+                usbPrinter(Constant.usbManager, "/dev/bus/usb/001/003");
+                screen.findViewById(R.id.btn_refresh_usb).performClick();
+                screen.<Spinner>findViewById(R.id.sp_invoice_printer).setSelection(1);
+                screen.<Spinner>findViewById(R.id.sp_invoice_usb).setSelection(0);
+            });
+            servers.invoicesOn();
+            Supplier<List<InputStream>> sent = usbPrinterRecorded("/dev/bus/usb/001/003");
+
+            MenuActivity menu = menuWithNoodles();
+            menu.findViewById(R.id.btn_payment).performClick();
+            idle();
+            Fragment payment = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+            payment.getView().findViewById(R.id.btn_ok).performClick();
+            payInCash(menu);
+            String invoice = read(sent, new ByteArrayOutputStream(), "\u001dV\u0001");
+            long end = System.currentTimeMillis() + 10_000;
+            while (payment.isAdded() && System.currentTimeMillis() < end) {
+                idle();
+            }
+            String qr = "\u001d(k\u0003\u00001Q0";
+            assertTrue(invoice, invoice.contains("\u001bL") && invoice.matches("(?s).*\u001dkE\u0013[0-9]{5}AB00000001[0-9]{4}\u001d.*"));
+            assertTrue(invoice, invoice.indexOf(qr) >= 0 && invoice.indexOf(qr) != invoice.lastIndexOf(qr));
+            assertTrue("the payment finishes once the invoice is printed", !payment.isAdded());
+        }
     }
 
     @Test

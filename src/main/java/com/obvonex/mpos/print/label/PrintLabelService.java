@@ -139,9 +139,9 @@ public class PrintLabelService extends IntentService {
                 tsc.addENText(10, 212, LabelCommand.FONTTYPE.FONT_1, Constant.getCurTime());
                 if (Constant.isLabelPrice) {
                     String price = Constant.symbol + list.get(i).getPrice();
-                    if (price.length() <= 10) price = String.format("", price);
+                    if (price.length() <= 10) price = String.format("%10s", price);
 
-                    tsc.addENText(145, 200, LabelCommand.FONTTYPE.FONT_3, String.format("", price));
+                    tsc.addENText(145, 200, LabelCommand.FONTTYPE.FONT_3, String.format("%s", price));
                 }
                 tsc.addPrint(1, 1); // 打印标签
                 tsc.addSound(2, 100); // 打印标签后 蜂鸣器响
