@@ -58,11 +58,11 @@ public class UsbPrintUtils {
     }
 
     public static String getBarcodeCmd(String barCode) {      //打印条码
+        byte[] data = barCode.getBytes();
         byte[] byte1 = {0x1d, 0x68, 50};
         byte[] byte2 = new byte[]{0x1d, 0x77, 0x01};
-        byte[] open47 = {0x1d, 0x6b, 69, (byte) barCode.getBytes().length};
+        byte[] open47 = {0x1d, 0x6b, 69, (byte) data.length};
         byte[] byte3 = {0x1d, 0x48, 0x00};
-        byte[] data = barCode.getBytes();
         byte1 = byteMerger(byteMerger(byteMerger(byte1, byte2), byte3), open47);
 
         return new String(byteMerger(byte1, data));

@@ -185,8 +185,11 @@ public class TablesTest {
         Callbacks.idle();
         Intent menu = shadowOf(tables).getNextStartedActivity();
         assertEquals("D", localTables("1F").get(0).getStatus());
-        MenuActivity ordering = Robolectric.buildActivity(MenuActivity.class, menu).setup().get();
+        org.robolectric.android.controller.ActivityController<MenuActivity> shown = Robolectric.buildActivity(MenuActivity.class, menu).setup();
+        MenuActivity ordering = shown.get();
         ordering.findViewById(R.id.ll_back).performClick();
+        // the floor plan comes on top: the menu stops, and leaves the app's EventBus
+        shown.pause().stop();
         TableActivity back = Robolectric.buildActivity(TableActivity.class, shadowOf(ordering).getNextStartedActivity()).setup().get();
         tablesShown(back, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent reopened = shadowOf(back).getNextStartedActivity();
