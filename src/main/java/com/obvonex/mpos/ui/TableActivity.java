@@ -130,8 +130,8 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         Constant.spCartArray.clear();
         Constant.tb_no = table.getRoom_name();
         Constant.isTakeOut = false;
-        if ("A".equals(table.getStatus())) {
-            // OK takes the table and the guests to the menu; cancel leaves the table free
+        if ("A".equals(table.getStatus()) || "D".equals(table.getStatus()) && (local() || Constant.device_no.equals(table.getOpentml()))) {
+            // OK takes the table and the guests to the menu (a table this device took asks again); cancel leaves the table free
             new NumberPickerDialog(this, (picker, oldVal, newVal) -> {
                 setStatus(table.getRoom_name(), "D");
                 Constant.people_number = picker.getValue();

@@ -191,11 +191,16 @@ public class TablesTest {
         // the floor plan comes on top: the menu stops, and leaves the app's EventBus
         shown.pause().stop();
         TableActivity back = Robolectric.buildActivity(TableActivity.class, shadowOf(ordering).getNextStartedActivity()).setup().get();
-        tablesShown(back, 2).findViewHolderForAdapterPosition(0).itemView.performClick();
+        androidx.appcompat.app.AlertDialog reopen = guests(tablesShown(back, 2), 0);
+        assertTrue("the taken table asks for its guests", reopen != again && reopen instanceof NumberPickerDialog);
+        ((NumberPicker) reopen.findViewById(R.id.numberPicker)).setValue(2);
+        reopen.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Callbacks.idle();
         Intent reopened = shadowOf(back).getNextStartedActivity();
         assertNotNull("the taken table opens again", reopened);
         assertEquals(MenuActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("T1", Constant.tb_no);
+        assertEquals(2, Constant.people_number);
     }
 
     /** Table C1 holds an unpaid order of 300 (noodles 180, two teas of 60), C2 is free */
