@@ -278,6 +278,14 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
                 choice.getValue().setSelection(index);
             }
         }
+        // a USB printer stays on its saved device, wherever the attached devices list it now, as the printing finds it
+        Spinner[] usb = usbSpinners();
+        for (int i = 0; i < usb.length; i++) {
+            int saved = ((ArrayAdapter<String>) usb[i].getAdapter()).getPosition(data.getString(i < 3 ? usbKeys[2 * i] : "usbKey" + (i - 3), ""));
+            if (saved >= 0) {
+                usb[i].setSelection(saved);
+            }
+        }
         tv_employee.setText(Constant.employee_id);
         tv_edition.setText("v" + BuildConfig.VERSION_NAME + (Constant.isTrial ? "  " + getString(R.string.day7_trial_version) : ""));
     }
@@ -299,8 +307,6 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
             editor.putInt(choice.getKey(), Math.max(choice.getValue().getSelectedItemPosition(), 0));
         }
         // the chosen USB printers, under the device key and "product id/vendor id" that the printing looks them up by
-        String[] usbKeys = {"receiptUsbDeviceKey", "receiptUsbProductID", "labelUsbDeviceKey", "labelUsbProductID",
-                "invoiceUsbDeviceKey", "invoiceUsbProductID"};
         Spinner[] usb = usbSpinners();
         for (int i = 0; i < usb.length; i++) {
             android.hardware.usb.UsbDevice device = Constant.deviceList.get(String.valueOf(usb[i].getSelectedItem()));
@@ -340,6 +346,9 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
     public void onTracksError(Throwable e) {
         showAlertDialog(getString(R.string.invoice), getString(R.string.unable_resolve_host) + "\n" + e.getMessage());
     }
+
+    private static final String[] usbKeys = {"receiptUsbDeviceKey", "receiptUsbProductID", "labelUsbDeviceKey", "labelUsbProductID",
+            "invoiceUsbDeviceKey", "invoiceUsbProductID"};
 
     /** The receipt, label and invoice printers' USB choices, then the kitchen printers' */
     private Spinner[] usbSpinners() {

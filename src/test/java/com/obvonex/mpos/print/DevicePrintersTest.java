@@ -213,6 +213,19 @@ public class DevicePrintersTest {
     }
 
     @Test
+    public void aUsbPrinterChosenInTheSettingsStaysOnItsDeviceWhenAnotherDeviceIsAttached() {
+        settings(screen -> {
+            usbPrinter(Constant.usbManager, "/dev/bus/usb/001/002");
+            screen.findViewById(R.id.btn_refresh_usb).performClick();
+            screen.<Spinner>findViewById(R.id.sp_receipt_usb).setSelection(0);
+        });
+        // the attached devices list this one first from now on; the settings are saved again untouched
+        usbPrinter(Constant.usbManager, "/dev/bus/usb/001/006");
+        settings(screen -> { });
+        assertTrue(Constant.receiptUsbDeviceKey, Constant.receiptUsbDeviceKey.equals("/dev/bus/usb/001/002"));
+    }
+
+    @Test
     public void aPaidOrdersInvoicePrintsOnTheUsbInvoicePrinterWithItsBarcodeAndQrCodesAndThePaymentFinishes() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
