@@ -281,7 +281,7 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
         // a USB printer stays on its saved device, wherever the attached devices list it now, as the printing finds it
         Spinner[] usb = usbSpinners();
         for (int i = 0; i < usb.length; i++) {
-            int saved = ((ArrayAdapter<String>) usb[i].getAdapter()).getPosition(data.getString(i < 3 ? usbKeys[2 * i] : "usbKey" + (i - 3), ""));
+            int saved = ((ArrayAdapter<String>) usb[i].getAdapter()).getPosition(data.getString(usbDeviceKey(i), ""));
             if (saved >= 0) {
                 usb[i].setSelection(saved);
             }
@@ -311,7 +311,7 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
         for (int i = 0; i < usb.length; i++) {
             android.hardware.usb.UsbDevice device = Constant.deviceList.get(String.valueOf(usb[i].getSelectedItem()));
             if (device != null) {
-                editor.putString(i < 3 ? usbKeys[2 * i] : "usbKey" + (i - 3), device.getDeviceName())
+                editor.putString(usbDeviceKey(i), device.getDeviceName())
                         .putString(i < 3 ? usbKeys[2 * i + 1] : "usbProductId" + (i - 3), device.getProductId() + "/" + device.getVendorId());
             }
         }
@@ -349,6 +349,11 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
 
     private static final String[] usbKeys = {"receiptUsbDeviceKey", "receiptUsbProductID", "labelUsbDeviceKey", "labelUsbProductID",
             "invoiceUsbDeviceKey", "invoiceUsbProductID"};
+
+    /** The key that the i-th USB spinner's device is saved under */
+    private static String usbDeviceKey(int i) {
+        return i < 3 ? usbKeys[2 * i] : "usbKey" + (i - 3);
+    }
 
     /** The receipt, label and invoice printers' USB choices, then the kitchen printers' */
     private Spinner[] usbSpinners() {

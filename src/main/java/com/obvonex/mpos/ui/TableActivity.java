@@ -130,7 +130,9 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         Constant.spCartArray.clear();
         Constant.tb_no = table.getRoom_name();
         Constant.isTakeOut = false;
-        if ("A".equals(table.getStatus()) || "D".equals(table.getStatus()) && (local() || Constant.device_no.equals(table.getOpentml()))) {
+        if ("D".equals(table.getStatus()) && !local() && !Constant.device_no.equals(table.getOpentml())) {
+            CustomToast.makeTextAndShow(this, getString(R.string.occupied_table) + "  (" + table.getOpentml() + ")", Toast.LENGTH_SHORT);
+        } else if ("A".equals(table.getStatus()) || "D".equals(table.getStatus())) {
             // OK takes the table and the guests to the menu (a table this device took asks again); cancel leaves the table free
             new NumberPickerDialog(this, (picker, oldVal, newVal) -> {
                 setStatus(table.getRoom_name(), "D");
@@ -139,8 +141,6 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
                 Constant.createTime = "";
                 startActivity(new Intent(this, MenuActivity.class));
             }, 99, 1, 1).show();
-        } else if ("D".equals(table.getStatus()) && !local() && !Constant.device_no.equals(table.getOpentml())) {
-            CustomToast.makeTextAndShow(this, getString(R.string.occupied_table) + "  (" + table.getOpentml() + ")", Toast.LENGTH_SHORT);
         } else {
             Constant.order_id = table.getOrderNO();
             Constant.people_number = table.getCust_num();
