@@ -59,9 +59,11 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
         rv_table = findViewById(R.id.rv_table);
         rv_table.setLayoutManager(new GridLayoutManager(this, 4));
         findViewById(R.id.btn_take_out).setOnClickListener(v -> {
+            Constant.spCartArray.clear();
             Constant.isTakeOut = true;
             Constant.tb_no = "";
             Constant.order_id = "";
+            Constant.createTime = "";
             startActivity(new Intent(this, MenuActivity.class));
         });
         findViewById(R.id.btn_logout).setOnClickListener(v -> startActivity(new Intent(this, LoginActivity.class)));
@@ -289,11 +291,12 @@ public class TableActivity extends BaseActivity implements TableView, DatabaseCa
             ((TextView) holder.getView(R.id.tv_num)).setText(free ? "" : getString(R.string.pax) + ": " + table.getCust_num());
             holder.itemView.setBackgroundColor(ContextCompat.getColor(context, free ? R.color.light : R.color.Click));
             holder.setOnClickListener(v -> choose(table));
+            boolean ordered = "B".equals(table.getStatus());
             holder.itemView.setOnLongClickListener(v -> {
-                if (!free) {
+                if (ordered) {
                     actions(table);
                 }
-                return !free;
+                return ordered;
             });
         }
     }

@@ -290,4 +290,33 @@ public class TablesTest {
         assertEquals(240, orders.get(0).getSPrice(), 0.001);
         assertEquals(60, orders.get(1).getSPrice(), 0.001);
     }
+
+    @Test
+    public void takeOutStartsFromAnEmptyCartAndOnlyATableWithAnOrderOffersItsMoveAndSplit() {
+        occupiedTable();
+        TableActivity tables = Robolectric.buildActivity(TableActivity.class).setup().get();
+        RecyclerView grid = tablesShown(tables, 2);
+        // C2 taken for its guests, nothing sent
+        guests(grid, 1).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Callbacks.idle();
+        shadowOf(tables).getNextStartedActivity();
+        waitFor(() -> localTables("3F").get(1).getStatus().equals("D"));
+        // C1's order opened, then the floor plan again
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        org.robolectric.android.controller.ActivityController<MenuActivity> shown =
+                Robolectric.buildActivity(MenuActivity.class, shadowOf(tables).getNextStartedActivity()).setup();
+        waitFor(() -> Constant.spCartArray.size() == 2);
+        shown.get().findViewById(R.id.ll_back).performClick();
+        shown.pause().stop();
+        TableActivity back = Robolectric.buildActivity(TableActivity.class, shadowOf(shown.get()).getNextStartedActivity()).setup().get();
+
+        android.app.Dialog last = ShadowDialog.getLatestDialog();
+        tablesShown(back, 2).findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        assertTrue("a taken table without an order offers nothing", last == ShadowDialog.getLatestDialog());
+        back.findViewById(R.id.btn_take_out).performClick();
+        assertEquals(MenuActivity.class.getName(), shadowOf(back).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(Constant.isTakeOut);
+        assertEquals(Collections.emptyList(), Constant.spCartArray);
+        assertEquals("", Constant.createTime);
+    }
 }
