@@ -361,15 +361,26 @@ public class SettingActivity extends BaseActivity implements SettingView, Databa
                 sp_p02_usb, sp_p03_usb, sp_p04_usb, sp_p05_usb, sp_p06_usb, sp_p07_usb};
     }
 
-    /** The USB devices attached now, for the USB printer choices */
+    /** The USB devices attached now, for the USB printer choices; each choice keeps the device it shows where it is still attached */
     private void refreshUsb() {
         Constant.usbManager = (android.hardware.usb.UsbManager) getSystemService(Context.USB_SERVICE);
         Constant.deviceList = Constant.usbManager == null ? new java.util.HashMap<>() : Constant.usbManager.getDeviceList();
-        String[] devices = Constant.deviceList.keySet().toArray(new String[0]);
-        for (Spinner spinner : usbSpinners()) {
+        SharedPreferences data = getSharedPreferences(Constant.getSharedPreferences_ID, MODE_PRIVATE);
+        Spinner[] usb = usbSpinners();
+        for (int i = 0; i < usb.length; i++) {
+            List<String> devices = new java.util.ArrayList<>(Constant.deviceList.keySet());
+            // an unplugged printer's saved device stays listed: saving does not overwrite it, so the printing finds it again
+            String saved = data.getString(usbDeviceKey(i), "");
+            if (!saved.isEmpty() && !devices.contains(saved)) {
+                devices.add(saved);
+            }
+            Object shown = usb[i].getSelectedItem();
             ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.item_spinner, devices);
             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spinner.setAdapter(adapter);
+            usb[i].setAdapter(adapter);
+            if (devices.contains(shown)) {
+                usb[i].setSelection(devices.indexOf(shown));
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.obvonex.mpos.print;
 
 import static com.obvonex.mpos.Callbacks.idle;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -223,6 +224,29 @@ public class DevicePrintersTest {
         usbPrinter(Constant.usbManager, "/dev/bus/usb/001/006");
         settings(screen -> { });
         assertTrue(Constant.receiptUsbDeviceKey, Constant.receiptUsbDeviceKey.equals("/dev/bus/usb/001/002"));
+        // another device attached while the settings are open, and Refresh USB tapped
+        settings(screen -> {
+            usbPrinter(Constant.usbManager, "/dev/bus/usb/001/007");
+            screen.findViewById(R.id.btn_refresh_usb).performClick();
+        });
+        assertTrue(Constant.receiptUsbDeviceKey, Constant.receiptUsbDeviceKey.equals("/dev/bus/usb/001/002"));
+    }
+
+    @Test
+    public void aKitchenUsbPrinterUnpluggedKeepsItsSavedDeviceWhenTheSettingsAreSavedUntouched() {
+        UsbDevice[] kitchen = new UsbDevice[1];
+        settings(screen -> {
+            usbPrinter(Constant.usbManager, "/dev/bus/usb/001/002");
+            kitchen[0] = usbPrinter(Constant.usbManager, "/dev/bus/usb/001/006");
+            screen.findViewById(R.id.btn_refresh_usb).performClick();
+            Spinner first = screen.findViewById(R.id.sp_p00_usb);
+            first.setSelection(((android.widget.ArrayAdapter<String>) first.getAdapter()).getPosition("/dev/bus/usb/001/006"));
+        });
+        shadowOf(Constant.usbManager).removeUsbDevice(kitchen[0]);
+        settings(screen -> { });
+        android.content.SharedPreferences data = app.getSharedPreferences(Constant.getSharedPreferences_ID, android.content.Context.MODE_PRIVATE);
+        assertEquals("/dev/bus/usb/001/006", data.getString("usbKey0", ""));
+        assertEquals(0x5011 + "/" + 0x0416, data.getString("usbProductId0", ""));
     }
 
     @Test
