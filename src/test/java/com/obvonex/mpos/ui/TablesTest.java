@@ -185,12 +185,7 @@ public class TablesTest {
         Callbacks.idle();
         Intent menu = shadowOf(tables).getNextStartedActivity();
         assertEquals("D", localTables("1F").get(0).getStatus());
-        org.robolectric.android.controller.ActivityController<MenuActivity> shown = Robolectric.buildActivity(MenuActivity.class, menu).setup();
-        MenuActivity ordering = shown.get();
-        ordering.findViewById(R.id.ll_back).performClick();
-        // the floor plan comes on top: the menu stops, and leaves the app's EventBus
-        shown.pause().stop();
-        TableActivity back = Robolectric.buildActivity(TableActivity.class, shadowOf(ordering).getNextStartedActivity()).setup().get();
+        TableActivity back = backToTheFloorPlan(Robolectric.buildActivity(MenuActivity.class, menu).setup());
         androidx.appcompat.app.AlertDialog reopen = guests(tablesShown(back, 2), 0);
         assertTrue("the taken table asks for its guests", reopen != again && reopen instanceof NumberPickerDialog);
         ((NumberPicker) reopen.findViewById(R.id.numberPicker)).setValue(2);
@@ -201,6 +196,13 @@ public class TablesTest {
         assertEquals(MenuActivity.class.getName(), reopened.getComponent().getClassName());
         assertEquals("T1", Constant.tb_no);
         assertEquals(2, Constant.people_number);
+    }
+
+    /** Leaves the menu by Back: the floor plan comes on top, and the menu stops, so that it leaves the app's EventBus */
+    private static TableActivity backToTheFloorPlan(org.robolectric.android.controller.ActivityController<MenuActivity> shown) {
+        shown.get().findViewById(R.id.ll_back).performClick();
+        shown.pause().stop();
+        return Robolectric.buildActivity(TableActivity.class, shadowOf(shown.get()).getNextStartedActivity()).setup().get();
     }
 
     /** Table C1 holds an unpaid order of 300 (noodles 180, two teas of 60), C2 is free */
@@ -306,9 +308,7 @@ public class TablesTest {
         org.robolectric.android.controller.ActivityController<MenuActivity> shown =
                 Robolectric.buildActivity(MenuActivity.class, shadowOf(tables).getNextStartedActivity()).setup();
         waitFor(() -> Constant.spCartArray.size() == 2);
-        shown.get().findViewById(R.id.ll_back).performClick();
-        shown.pause().stop();
-        TableActivity back = Robolectric.buildActivity(TableActivity.class, shadowOf(shown.get()).getNextStartedActivity()).setup().get();
+        TableActivity back = backToTheFloorPlan(shown);
 
         android.app.Dialog last = ShadowDialog.getLatestDialog();
         tablesShown(back, 2).findViewHolderForAdapterPosition(1).itemView.performLongClick();
