@@ -32,7 +32,7 @@ public class KernelDataRecord {
 	}
 
 	public void setIccDataRecord(byte[] data) {
-		isIcCard = false;
+		isIcCard = true;
 		BerTlvParser parser = new BerTlvParser();
 		mDataTlv = parser.parse(data);
 
