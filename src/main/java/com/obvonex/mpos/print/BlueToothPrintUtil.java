@@ -288,7 +288,7 @@ public class BlueToothPrintUtil {
      * 两边对齐 ，对齐最后一列
      */
     private void twoColumn(String leftText, String rightText) throws IOException {
-        byte[] text = new byte[100];
+        byte[] text = new byte[Math.max(100, getByteChartSet(leftText).length + 4 + getByteChartSet(rightText).length)];
         int pos = 0;
         //左边内容
         byte[] leftBytes = getByteChartSet(leftText);
@@ -300,7 +300,7 @@ public class BlueToothPrintUtil {
         //右边内容
         byte[] rightBytes = getByteChartSet(rightText);
         System.arraycopy(rightBytes, 0, text, pos, rightBytes.length);
-        // The whole 100-byte array is sent.
+        // The whole array is sent.
         printReceipt(text);
         // Resets the character size to normal after the line, so a large size set by a caller
         // covers only one line.
@@ -558,7 +558,7 @@ public class BlueToothPrintUtil {
     private String fillBlank(String text, String fill, int length) throws UnsupportedEncodingException {
         String[] stringArr = text.split("");
         int count = 0;
-        for (int i = 1; i < stringArr.length; i++) {
+        for (int i = 0; i < stringArr.length; i++) {
             byte[] bytes = stringArr[i].getBytes("GBK");
             if (bytes.length > 1) {
                 count = count + 1;
@@ -566,7 +566,7 @@ public class BlueToothPrintUtil {
         }
         String[] stringArr2 = fill.split("");
         int count2 = 0;
-        for (int j = 1; j < stringArr2.length; j++) {
+        for (int j = 0; j < stringArr2.length; j++) {
             byte[] bytes2 = stringArr2[j].getBytes("GBK");
             if (bytes2.length > 1) {
                 count2 = count2 + 1;
@@ -968,9 +968,9 @@ public class BlueToothPrintUtil {
                                 + String.format("%8s", Constant.dfShow.format((int) (hourly.getAmount() / hourly.getOrderCount()))) + String.format("%6s", df.format(hourly.getRatio()) + "%"));
                         //平均
                         int1 += hourly.getOrderCount();
-                        // Adds up the truncated per-hour averages. The footer divides this sum by
+                        // Adds up the hourly amounts. The footer divides this sum by
                         // the total order count.
-                        int2 += (int) (hourly.getAmount() / hourly.getOrderCount());
+                        int2 += hourly.getAmount();
                     }
                     printDashLine();
                     text("     " + String.format("%4s", Constant.df.format(int1)) + String.format("%9s", Constant.dfShow.format(amount_all0)) + String.format("%8s", (int) (int2/int1)) + String.format("%6s", Constant.df.format(ratio_all0) + "%"));
