@@ -471,9 +471,9 @@ public class InternalPrintUtil {
                     allAvgTotal += (int) ((dataBeans.getAmount()) / dataBeans.getOrderCount());
                 }
                 printText("---------------------------");
-                // The footer average is the sum of the truncated hourly averages divided by the
-                // total order count. It is not the overall amount divided by the orders.
-                printText("     " + String.format("%3s", Constant.df.format(allOrderQt)) + String.format("%8s", Constant.dfShow.format(allAmountTotal)) + String.format("%6s", (int) (allAvgTotal / allOrderQt)) + String.format("%5s", Constant.df.format((allRatioTotal))));
+                // The footer average is the overall amount divided by the total order count,
+                // truncated to an integer.
+                printText("     " + String.format("%3s", Constant.df.format(allOrderQt)) + String.format("%8s", Constant.dfShow.format(allAmountTotal)) + String.format("%6s", (int) (allAmountTotal / allOrderQt)) + String.format("%5s", Constant.df.format((allRatioTotal))));
             }
             printText(" ");
             printText("===========================");
@@ -620,19 +620,18 @@ public class InternalPrintUtil {
 
     /**
      * Returns str1 left-justified to blankLength minus the length of str2 and the counts of
-     * characters that take more than one GBK byte. Wide characters are counted from index 1 of
-     * each split, so with Java's split("") the first character is never counted. A width of zero
-     * or less makes String.format throw.
+     * characters that take more than one GBK byte. A width of zero or less makes String.format
+     * throw.
      */
     private String fillBlank(String str1, String str2, int blankLength) throws UnsupportedEncodingException {
         String[] str3 = str1.split("");
         String[] str4 = str2.split("");
         int wideCount = 0;
-        for (int i = 1; i < str3.length; i++) {
+        for (int i = 0; i < str3.length; i++) {
             if (str3[i].getBytes("GBK").length > 1) wideCount += 1;
         }
         int wideCount2 = 0;
-        for (int i = 1; i < str4.length; i++) {
+        for (int i = 0; i < str4.length; i++) {
             if (str4[i].getBytes("GBK").length > 1) wideCount2 += 1;
         }
         return String.format("%-" + (blankLength - str2.length() - wideCount2 - wideCount) + "s", str1);
@@ -640,18 +639,17 @@ public class InternalPrintUtil {
 
     /**
      * Joins str1 and str2, counting each GBK multi-byte character as 2 columns and others as 1.
-     * Again, counting starts at index 1 of each split.
      */
     private String fillBlankSummary(String str1, String str2, int blankLength) throws UnsupportedEncodingException {
         String[] str3 = str1.split("");
         String[] str4 = str2.split("");
         int wideCount = 0;
-        for (int i = 1; i < str3.length; i++) {
+        for (int i = 0; i < str3.length; i++) {
             if (str3[i].getBytes("GBK").length > 1) wideCount += 2;
             else wideCount += 1;
         }
         int wideCount2 = 0;
-        for (int i = 1; i < str4.length; i++) {
+        for (int i = 0; i < str4.length; i++) {
             if (str4[i].getBytes("GBK").length > 1) wideCount2 += 2;
             else wideCount2 += 1;
         }
