@@ -176,7 +176,13 @@ public class PrintChangeTB {
                         context.getString(R.string.summary), prtTime, Constant.getCurTime()));
                 Log.d("TEST", "isPrintFailed2 catch=> " + Constant.isPrintFailed + "  " + printerNO);
                 Log.d("TEST", "isPrintFailed2 catch=> " + e);
+            } finally {
+                myDeviceConnection.close();
             }
+        } else {
+            Constant.isPrintFailed = true;
+            EventBus.getDefault().post(new PrintFailedEvent(printerNO,
+                    context.getString(R.string.summary), prtTime, Constant.getCurTime()));
         }
     }
 
