@@ -89,7 +89,7 @@ public class PrintShiftReport {
                             pos = new Pos(Constant.receipt_printer_ip, Constant.receipt_printer_port, "UTF-8");
                         // From here on, each call writes to the printer at once. An IOException
                         // partway through leaves a partly printed ticket, and the socket is then
-                        // not closed by the code in this method.
+                        // closed when the thread finishes.
                         pos.initPos();
                         pos.printTextSize(true);
                         pos.bold(true);
@@ -201,11 +201,9 @@ public class PrintShiftReport {
                                         + String.format("%13s", Constant.dfShow.format((int) (dataBean.getAmount() / dataBean.getOrderCount())))
                                         + String.format("%9s", df1.format(dataBean.getRatio()) + "%"));
                                 total += dataBean.getOrderCount();
-                                // Each hour's average is truncated to an int before it is added.
-                                // The footer then divides the sum of those averages by the total
-                                // order count, so it is not amount divided by orders. Example: two
-                                // hours with averages 50 and 30 and 3 orders in total print 26.
-                                total2 += (int) (dataBean.getAmount() / dataBean.getOrderCount());
+                                // Each hour's amount is added, so the footer divides the total
+                                // amount by the total order count.
+                                total2 += dataBean.getAmount();
                             }
                             pos.printTextNewLine("------------------------------------------------");
                             pos.printTextNewLine("     " +
@@ -417,8 +415,8 @@ public class PrintShiftReport {
                         pos.printLine(1);
                         pos.feedAndCut();
 
-                        // pos is cleared only after a full print. On failure the field keeps the
-                        // last Pos.
+                        // pos is closed and cleared here after a full print, and when the
+                        // thread finishes after a failure.
                         pos.closeIOAndSocket();
                         pos = null;
                     }
@@ -438,6 +436,14 @@ public class PrintShiftReport {
                     EventBus.getDefault().post(new PrintFailedEvent(printerNO, context.getString(R.string.shift_report), sendTime, Constant.getCurTime()));
                     Log.d("TEST", "isPrintFailed2 catch=> " + Constant.isPrintFailed);
                     Log.d("TEST", "isPrintFailed2 catch=> " + e);
+                } finally {
+                    if (pos != null) {
+                        try {
+                            pos.closeIOAndSocket();
+                        } catch (Exception ignored) {
+                        }
+                        pos = null;
+                    }
                 }
             }
         }.start();
@@ -569,7 +575,7 @@ public class PrintShiftReport {
                             + String.format("%13s", Constant.dfShow.format((int) (dataBean.getAmount() / dataBean.getOrderCount())))
                             + String.format("%9s", df1.format(dataBean.getRatio()) + "%")).getBytes(strToBig5));
                     total += dataBean.getOrderCount();
-                    total2 += (int) (dataBean.getAmount() / dataBean.getOrderCount());
+                    total2 += dataBean.getAmount();
                 }
                 send(("------------------------------------------------\n").getBytes(strToBig5));
                 // This matches the network path except that total prints as an int and the ratio
