@@ -404,6 +404,9 @@ public class Printer {
             UsbDeviceUtil usbDeviceUtil = new UsbDeviceUtil(context);
             thisUsbDevice = myUsbDevice;
             myDeviceConnection = usbDeviceUtil.getDeviceConnection(thisUsbDevice);
+            if (myDeviceConnection == null) {
+                throw new IOException("USB connection unavailable");
+            }
             epBulkOut = usbDeviceUtil.getEndpoint(thisUsbDevice);
             String strEncoding = "UTF-8"; //字符编码
             // charSetIndex selects the byte encoding for all text sent over USB. An unknown index
@@ -845,6 +848,11 @@ public class Printer {
             EventBus.getDefault().post(new PrintFailedEvent(printerNO, printerName, sendTime, Constant.getCurTime()));
             Log.d("TEST", "isPrintFailed2 catch=> " + Constant.isPrintFailed + "  " + printerNO);
             Log.d("TEST", "isPrintFailed2 catch=> " + e);
+        } finally {
+            if (myDeviceConnection != null) {
+                myDeviceConnection.close();
+                myDeviceConnection = null;
+            }
         }
     }
 
@@ -856,8 +864,8 @@ public class Printer {
     public void send(byte[] msg0) {
         if (myDeviceConnection != null) {
             // A timeout of 0 makes bulkTransfer block until the transfer completes. A negative
-            // return means the transfer failed. Nothing is sent when no connection was obtained,
-            // so the caller is not told when there is no connection.
+            // return means the transfer failed. Nothing is sent when no connection was obtained;
+            // usbPrint reports that case as a failure before any send.
             int ret = myDeviceConnection.bulkTransfer(epBulkOut, msg0, msg0.length, 0);
             if (ret < 0) {
                 // isSendErr is never reset on this instance, so only the first failed transfer
