@@ -50,7 +50,7 @@ public class PrinterInvoice {
 
     private String getCurTime(){
         String curTime;
-        CharSequence sysTimeStr1 = DateFormat.format("yyyy-MM-dd kk:mm:ss", Calendar.getInstance().getTime());
+        CharSequence sysTimeStr1 = DateFormat.format("yyyy-MM-dd HH:mm:ss", Calendar.getInstance().getTime());
         curTime = sysTimeStr1.toString();
         return curTime;
     }
@@ -210,7 +210,7 @@ public class PrinterInvoice {
                         else
                             EventBus.getDefault().post(new PrintFailedEvent(invoicesBean.getOrder_id(), invoicesBean.getInvoice_number(), sendTime, getCurTime()));
                     }else {//LAN
-                        pos = new Pos(Constant.invoice_printer_ip, Constant.invoice_printer_port, "UTF-8");
+                        Pos pos = new Pos(Constant.invoice_printer_ip, Constant.invoice_printer_port, "UTF-8");
 
                         // The invoice proof page is printed only when the invoice is not donated
                         // and has no carrier. Otherwise only the detail section may follow.
@@ -367,6 +367,7 @@ public class PrinterInvoice {
     private void usbPrint(UsbDevice usbDevice, final Invoices.InvoicesBean invoicesBean, final List<GoodList.DataBean> carList, final String sendTime, final boolean isReprint,
                           String year11, String pdate, String qr1, String barcode, String storeName, String qr2, final boolean isPrintDetail, double servChg) throws IOException {
         try {
+            isAlreadySendErr = false;
             UsbDeviceUtil usbUtil = new UsbDeviceUtil(context);
             // The connection and OUT endpoint are kept in fields because send() reads them for
             // every transfer.
@@ -539,8 +540,8 @@ public class PrinterInvoice {
 
     /**
      * Sends the bytes with no timeout (0), so the call blocks until the printer accepts them. Only
-     * the first failure is reported, guarded by isAlreadySendErr. That flag is never reset, so
-     * after one failure this instance never reports success again.
+     * the first failure is reported, guarded by isAlreadySendErr. That flag is reset at the start
+     * of each USB print.
      */
     public void send(byte[] sendBytes) {
             if(myDeviceConnection!=null) {
