@@ -1,6 +1,7 @@
 package com.obvonex.mpos.room.ClosedOrderDialog;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.obvonex.mpos.bean.Invoices;
 import com.obvonex.mpos.bean.OrdersItem;
@@ -41,8 +42,8 @@ public class LocalCacheManager {
     }
 
     /**
-     * The subscription has no error consumer, so a failed query never reaches onError and RxJava
-     * routes it to the global error handler.
+     * A failed query is logged by the error consumer instead of reaching RxJava's global error
+     * handler.
      */
     public void getOrdersItem(DatabaseCallback databaseCallback,String keyword){
 
@@ -50,7 +51,8 @@ public class LocalCacheManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<OrdersItem.DataBean> ordersItemDataBeans) ->
-                        databaseCallback.onLoadOrdersItem(ordersItemDataBeans));
+                        databaseCallback.onLoadOrdersItem(ordersItemDataBeans),
+                        (Throwable throwable) -> Log.e("LocalCacheManager", "getOrdersItem failed", throwable));
     }
 
     /**
@@ -62,7 +64,8 @@ public class LocalCacheManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<Invoices.InvoicesBean> invoicesBeans) ->
-                        databaseCallback.onLoadOneInvoices(invoicesBeans));
+                        databaseCallback.onLoadOneInvoices(invoicesBeans),
+                        (Throwable throwable) -> Log.e("LocalCacheManager", "getInvoices failed", throwable));
     }
 
     /**
@@ -74,7 +77,8 @@ public class LocalCacheManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<OrdersPayway.DataBean> dataBeanList) ->
-                        databaseCallback.onLoadOrdersPayway(dataBeanList));
+                        databaseCallback.onLoadOrdersPayway(dataBeanList),
+                        (Throwable throwable) -> Log.e("LocalCacheManager", "getOrdersPawyay failed", throwable));
     }
 
     /**
