@@ -33,7 +33,7 @@ public class LocalCacheManager {
     }
 
     /**
-     * No error consumer is given, so a query failure never calls onError.
+     * A query failure is reported through onError.
      */
     public void getOrder(DatabaseCallback databaseCallback, String searchKindId, String [] selectedIds){
         db.goodsDao().getOrder(searchKindId,selectedIds)
@@ -43,6 +43,11 @@ public class LocalCacheManager {
                     @Override
                     public void accept(List<Orders.DataBean> dataBeans) throws Exception {
                         databaseCallback.onLoadOrder(dataBeans);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        databaseCallback.onError(throwable.getMessage());
                     }
                 });
     }
@@ -59,6 +64,11 @@ public class LocalCacheManager {
                     @Override
                     public void accept(List<Orders.DataBean> dataBeans) throws Exception {
                         databaseCallback.onLoadOrder(dataBeans);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        databaseCallback.onError(throwable.getMessage());
                     }
                 });
     }
