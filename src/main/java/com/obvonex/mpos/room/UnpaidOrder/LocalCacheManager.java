@@ -51,14 +51,18 @@ public class LocalCacheManager {
 
     public void getOrder(final DatabaseCallback callback, String where, String[] lstWhere) {
 
-        // The Consumer-only subscribe has no error handler, so a failed query never reaches
-        // callback.onError and RxJava routes it to its global error handler instead.
+        // The second Consumer passes a failed query on to callback.onError.
         db.goodsDao().getOrder(where,lstWhere).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Orders.DataBean>>() {
                     @Override
                     public void accept(List<Orders.DataBean> data) throws Exception {
                         callback.onLoadOrder(data);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        callback.onError(e.getMessage());
                     }
                 });
     }
@@ -74,6 +78,11 @@ public class LocalCacheManager {
                     @Override
                     public void accept(List<Orders.DataBean> data) throws Exception {
                         callback.onLoadOrder(data);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable e) throws Exception {
+                        callback.onError(e.getMessage());
                     }
                 });
     }
@@ -147,7 +156,7 @@ public class LocalCacheManager {
     }
 
     /**
-     * Same error gap as the other loaders: failures never reach callback.onError.
+     * Same error gap as getOrdersItem: failures never reach callback.onError.
      */
     public void getTableByTBName(final DatabaseCallback callback, String memo) {
 
