@@ -276,7 +276,7 @@ public class AddDialog extends BaseDialogFragment implements AddFlavorView, Data
             flavor_total_id_save = flavor_total_id_save.substring(0, flavor_total_id_save.length() - 1);
         }
         //套用滿額贈或會員優惠 如果有選加料或改價 就把他拿掉
-        if (Constant.spCartArray.get(Constant.carIndex).getAddprice()!=add_total_price||Constant.spCartArray.get(Constant.carIndex).getPrice()!= Double.parseDouble(tv_good_price.getText().toString().replace(Constant.symbol, ""))) {
+        if (Constant.spCartArray.get(Constant.carIndex).getAddprice()!=add_total_price * Constant.spCartArray.get(Constant.carIndex).getQty()||Constant.spCartArray.get(Constant.carIndex).getPrice()!= Double.parseDouble(tv_good_price.getText().toString().replace(Constant.symbol, ""))) {
             if (Constant.spCartArray.get(Constant.carIndex).getDisID()!=null && !Constant.spCartArray.get(Constant.carIndex).getDisID().equals("") && Constant.spCartArray.get(Constant.carIndex).getDisID().contains("A")) {
                 for (GoodList.DataBean man : Constant.spCartArray) {
                     man.setDisID("");
@@ -296,8 +296,8 @@ public class AddDialog extends BaseDialogFragment implements AddFlavorView, Data
         Constant.spCartArray.get(Constant.carIndex).setAddgname(add_total_text_save);   //加料
         Constant.spCartArray.get(Constant.carIndex).setAddgid(add_total_id_save);   //加料ID
         // The add-on price stored on the line is per-unit add-ons times quantity. For example,
-        // add-ons worth 10 with Qty 3 store 30. The comparison in the discount check uses
-        // add_total_price, which is per unit.
+        // add-ons worth 10 with Qty 3 store 30. The discount check compares against the same
+        // per-unit total times quantity.
         Constant.spCartArray.get(Constant.carIndex).setAddprice(add_total_price * Constant.spCartArray.get(Constant.carIndex).getQty());   //加料價格
         Constant.spCartArray.get(Constant.carIndex).setSID(goodListSize.get(sp_size.getSelectedItemPosition()).getSID());
         if (goodListSize.get(sp_size.getSelectedItemPosition()).getSID().equals("99")) {
@@ -311,9 +311,9 @@ public class AddDialog extends BaseDialogFragment implements AddFlavorView, Data
             // symbol. This only works while Constant.dfShow produces text that Double.parseDouble
             // accepts.
             Constant.spCartArray.get(Constant.carIndex).setPrice(Double.parseDouble(tv_good_price.getText().toString().replace(Constant.symbol, "")));  //價格
-            // The line total uses the catalog size price, not the price just parsed from the
-            // label. So a price shown from the cart line (ChgPrice "Y") does not feed into SPrice.
-            Constant.spCartArray.get(Constant.carIndex).setSPrice((goodListSize.get(sp_size.getSelectedItemPosition()).getPrice() + add_total_price) * Constant.spCartArray.get(Constant.carIndex).getQty());  //單品總價
+            // The line total uses the unit price just parsed from the label, so a price shown
+            // from the cart line (ChgPrice "Y") also feeds into SPrice.
+            Constant.spCartArray.get(Constant.carIndex).setSPrice((Constant.spCartArray.get(Constant.carIndex).getPrice() + add_total_price) * Constant.spCartArray.get(Constant.carIndex).getQty());  //單品總價
         }
 
         EventBus.getDefault().post(new AddDialogEvent(""));
