@@ -367,6 +367,10 @@ public class ClosedOrderDetailDialog extends DialogFragment implements ClosedOrd
                                 }
                             }
                         }
+                        if (Constant.invoiceUsbDevice == null) {
+                            showReprintInvoiceFailedDialog();
+                            return;
+                        }
                         Constant.invoice_usb_index = invIndex;
                         Constant.sharedPreferences.edit().putString("invoiceUsbDeviceKey", Constant.invoiceUsbDeviceKey).putInt("invoice_usb_index", Constant.invoice_usb_index).apply();
                     }
@@ -459,7 +463,7 @@ public class ClosedOrderDetailDialog extends DialogFragment implements ClosedOrd
                 .setTitle(R.string.print_failed)
                 .setMessage(getString(R.string.print_again_confirm) + " (USB)")
                 .setPositiveButton(getString(R.string.try_again),
-                        (dialog, which) -> reprintInvoice(isPrintFailed))
+                        (dialog, which) -> reprintInvoice(!isPrintFailed))
                 .setNegativeButton(R.string.cancel,
                         (dialog, which) -> Constant.showAlertDialog(context, getString(R.string.connection_failed) + "(USB)",
                                 getString(R.string.confirm_again))).setCancelable(false).show();
@@ -583,9 +587,11 @@ public class ClosedOrderDetailDialog extends DialogFragment implements ClosedOrd
 
             goodListDataBean.setPrintGroup(ordersItemList.get(i).getPrintGroup());
             if (ordersItemList.get(i).getGname().contains("(")) {
-                // The description is cut between the first "(" and the first ")". A name with "("
-                // and no later ")" makes substring throw.
-                goodListDataBean.setDesc(ordersItemList.get(i).getGname().substring(ordersItemList.get(i).getGname().indexOf("(") + 1, ordersItemList.get(i).getGname().indexOf(")")));
+                // The description is cut between the first "(" and the next ")", or the end of
+                // the name when no ")" follows.
+                String gname = ordersItemList.get(i).getGname();
+                int closeIdx = gname.indexOf(")", gname.indexOf("("));
+                goodListDataBean.setDesc(gname.substring(gname.indexOf("(") + 1, closeIdx < 0 ? gname.length() : closeIdx));
             } else {
                 // A single dot is stored when the name has no bracketed part.
                 goodListDataBean.setDesc(".");
