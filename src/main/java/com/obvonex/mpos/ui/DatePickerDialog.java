@@ -42,8 +42,30 @@ public class DatePickerDialog extends DialogFragment {
     CalendarPickerView calendarPickerView;
     private Context context;
 
+    private static final String STATE_MODE = "mode";
+
+    public DatePickerDialog() {
+    }
+
     public DatePickerDialog(CalendarPickerView.SelectionMode mode) {
         this.mode = mode;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getSerializable(STATE_MODE) != null) {
+            mode = (CalendarPickerView.SelectionMode) savedInstanceState.getSerializable(STATE_MODE);
+        }
+        if (mode == null) {
+            mode = CalendarPickerView.SelectionMode.SINGLE;
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(STATE_MODE, mode);
     }
 
     @Override
@@ -133,7 +155,9 @@ public class DatePickerDialog extends DialogFragment {
             String[] showDateArray = new String[stringShowDateList.size()];
             // The mode passed on is the one last chosen on the radio group, which may differ from
             // the one given to the constructor.
-            mOnOkClickListener.finish(stringList.toArray(dateArray), stringShowDateList.toArray(showDateArray), mode);
+            if (mOnOkClickListener != null) {
+                mOnOkClickListener.finish(stringList.toArray(dateArray), stringShowDateList.toArray(showDateArray), mode);
+            }
             dismiss();
         } else {
             CustomToast.makeTextAndShow(context, getString(R.string.notFinish), Toast.LENGTH_SHORT);
