@@ -391,9 +391,10 @@ public class GGoodDialog extends BaseDialogFragment implements MGoodView, Databa
         totalQTY = mGoodsList.get(0).getTotalQTY();
         tv_content.setText(getString(R.string.select_meal) + "  ( 0 / " + totalQTY + " )");
 
-        // sGoodListTemp is static and only appended to here. The steps before each load clear it
-        // so that adapter positions match this group's list. Without the clear, positions would
+        // sGoodListTemp is static and is cleared and refilled here so that adapter positions
+        // match this group's list. Without the clear, positions would
         // point at entries from an earlier group.
+        sGoodListTemp.clear();
         sGoodListTemp.addAll(mGoodList);
 
         if (isEdit) {
