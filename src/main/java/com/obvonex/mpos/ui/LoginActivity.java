@@ -501,6 +501,7 @@ public class LoginActivity extends BaseActivity implements LoginView, DatabaseCa
             if (Constant.isTableSelect){
                 startActivity(new Intent(this, TableActivity.class));
             }else {
+                Constant.isTakeOut =true;
                 startActivity(new Intent(this, MenuActivity.class));
             }
         }
