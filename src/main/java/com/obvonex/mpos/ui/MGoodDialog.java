@@ -423,9 +423,9 @@ public class MGoodDialog extends BaseDialogFragment implements MGoodView, Databa
         step1.setMGID(MGID);
         step1.setMGKID(MGKID);
         step1.setSubGKID(goodlist.get(i).getMSGroup());
-        // This uses the size of the goods list, not the number of sub groups as addSelectItem
-        // does, so SubCnt can differ between default and tapped picks.
-        step1.setSubCnt(String.valueOf(goodlist.size()));
+        // SubCnt is the number of sub groups, as in addSelectItem, so default and tapped picks
+        // agree.
+        step1.setSubCnt(String.valueOf(mSGroupList.size()));
         step1.setWeight("0");
         step1.setIsWeight("N");
         step1.setDisID(goodlist.get(i).getDisID());
@@ -450,9 +450,12 @@ public class MGoodDialog extends BaseDialogFragment implements MGoodView, Databa
 
     public class GoodAdapter extends BaseMyAdapter<MGoodsList.DataBean> {
 
+        private final int groupIndex;
+
         public GoodAdapter(Context context, List<MGoodsList.DataBean> data, int layoutId) {
             super(context, data, layoutId);
             goodContext = context;
+            groupIndex = MGroupCount;
         }
 
         @Override
@@ -523,6 +526,7 @@ public class MGoodDialog extends BaseDialogFragment implements MGoodView, Databa
                 public void onClick(View view) {
                     // position is the adapter index into mGoodList, which next() and the add
                     // methods read as GoodListIndex.
+                    if (groupIndex != MGroupCount) return;
                     GoodListIndex = position;
                     next();
                 }
