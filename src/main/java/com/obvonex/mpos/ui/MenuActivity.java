@@ -284,7 +284,7 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
                 } else {
                     img_search.setImageResource(R.drawable.search);
                     img_search.setBackground(null);
-                    if (kind_index >= 0) {
+                    if (kind_index >= 0 && kind_index < allGoodList.size()) {
                         // Clearing the search restores the product list of the kind currently
                         // selected.
                         goodListOneKind = allGoodList.get(kind_index);
@@ -1270,9 +1270,12 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
                     try {
                         double numQty = Double.parseDouble(qty);
                         // Percentages must be below 100, and amounts cannot exceed the current
-                        // total. For example, 100% or 350 on a 300 total are rejected.
+                        // total, or the selected line's price for an item discount. For example,
+                        // 100% or 350 on a 300 total are rejected.
                         if ((radioGroup.getCheckedRadioButtonId() == R.id.rb_pct && numQty < 100) ||
-                                (radioGroup.getCheckedRadioButtonId() == R.id.rb_amt && numQty <= totalPrice)){
+                                (radioGroup.getCheckedRadioButtonId() == R.id.rb_amt && numQty <= (isItemDisc && itemDiscIndex >= 0
+                                        ? Constant.spCartArray.get(itemDiscIndex).getSPrice() + Constant.spCartArray.get(itemDiscIndex).getDisPrice()
+                                        : totalPrice))){
                             ll_disc.setVisibility(View.VISIBLE);
                             calculateDiscount(numQty);
                         }else{
@@ -1291,8 +1294,10 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
     //開啟相機權限
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // The scanner opens from here too when permission is granted in the system prompt.
-        if (requestCode == REQUEST_CODE_QRCODE_PERMISSIONS) {
+        // The scanner opens from here only for a partial grant; a full grant opens it through the
+        // annotated method.
+        if (requestCode == REQUEST_CODE_QRCODE_PERMISSIONS &&
+                !EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             try {
                 new ScanDialog(false,allGoodList).show(getSupportFragmentManager(), "scanDialog");
             }catch (IllegalStateException e){
@@ -1446,6 +1451,9 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
                 }
 
                 double sumDis = 0;
+                int lastIdx = Constant.spCartArray.size() - 1;
+                while (lastIdx > 0 && "Y".equals(Constant.spCartArray.get(lastIdx).getIsDel()))
+                    lastIdx--;
                 for(int i=0;i<Constant.spCartArray.size();i++){
                     if (Constant.spCartArray.get(i).getIsDel() != null && Constant.spCartArray.get(i).getIsDel().equals("Y")) {
                         //IGNORE，沒有DisID 沒有DisPrice
@@ -1454,12 +1462,12 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
                         //折扣金額*單品佔比 (四捨五入)=該品項折扣金額
                         double roundB = BigDecimal.valueOf(discPrice * (Constant.spCartArray.get(i).getSPrice() / totalPrice)).setScale(0, BigDecimal.ROUND_HALF_UP).doubleValue();
 
-                        // The last line in the cart gets whatever remains, discPrice minus the
-                        // rounded shares already given out. This makes the per-line discounts add
-                        // up exactly to discPrice despite rounding. For example, 10.00 split over
-                        // three equal lines gives 3, 3 and then 10 − 6 = 4. If the last line is
-                        // deleted (IsDel "Y"), it is skipped and the remainder is not assigned.
-                        if (i == Constant.spCartArray.size() - 1) {
+                        // The last non-deleted line in the cart gets whatever remains, discPrice
+                        // minus the rounded shares already given out. This makes the per-line
+                        // discounts add up exactly to discPrice despite rounding. For example,
+                        // 10.00 split over three equal lines gives 3, 3 and then 10 − 6 = 4.
+                        // Deleted lines (IsDel "Y") are skipped and never take the remainder.
+                        if (i == lastIdx) {
                             Constant.spCartArray.get(i).setDisPrice(Constant.getV(discPrice - sumDis));
                         } else {
                             double roundDisc = Constant.getV(roundB);
