@@ -154,6 +154,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
     private String[] fDate;
     private boolean isClosedTime = false, isUploadSales = false;
     private SalesOrders salesOrders;
+    private String rankingHour = "";
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -226,7 +227,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
             case R.id.btnSelectDate:
                 DatePickerDialog calendar = new DatePickerDialog(mode);
                 calendar.setOnOkClickListener((String[] selectedDates, String[] dateArray, CalendarPickerView.SelectionMode mode) -> {
-                    switch (mode) {
+                    if (dateArray.length > 0) switch (mode) {
                         case SINGLE: {
                             this.mode = CalendarPickerView.SelectionMode.SINGLE;
                             tv_title.setText(dateArray[0]);
@@ -739,10 +740,10 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
             takeOutAmount = Constant.getV(takeOutAmount);
             dineInAmount = Constant.getV(dineInAmount);
 
-            // Includes voided sales, since sPriceTotal holds all orders. With zero valid orders or
-            // zero customers, the double division gives Infinity or NaN.
-            avgPerOrder = sPriceTotal / totalOrder;
-            avgPerCustomer = sPriceTotal / totalCustomer;
+            // Uses sales from orders that are not void. With zero valid orders or zero customers,
+            // the average stays 0.
+            avgPerOrder = totalOrder == 0 ? 0.0 : (sPriceTotal - sPriceIsDel) / totalOrder;
+            avgPerCustomer = totalCustomer == 0 ? 0.0 : (sPriceTotal - sPriceIsDel) / totalCustomer;
             //Hourly Sales
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < hourlySalesOrder.size(); j++) {
@@ -818,6 +819,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
         }
         // Passing "" as the hour asks for the ranking over the whole selection. A tapped hour
         // passes its own label instead.
+        rankingHour = "";
         LocalCacheManager.getInstance(this).getItemRanking(this, "", fDate, isClosedTime);
     }
 
@@ -827,19 +829,19 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
             barChart_itemRanking.setVisibility(View.VISIBLE);
             peiChart_itemRanking.setVisibility(View.VISIBLE);
             /*resetBarList*/
-            itemRankingAll = list;
+            if (rankingHour.equals("")) itemRankingAll = list;
             barChart_itemRanking.setVisibility(View.VISIBLE);
             peiChart_itemRanking.setVisibility(View.VISIBLE);
             itemRankingReverse = new ArrayList<ItemRanking.DataBean>();
             // The bar chart uses the reversed order so that the top-ranked item is drawn at the
             // top of the horizontal chart.
-            for (int i = itemRankingAll.size() - 1; i >= 0; i--) {
-                itemRankingReverse.add(itemRankingAll.get(i));/*反轉*/
+            for (int i = list.size() - 1; i >= 0; i--) {
+                itemRankingReverse.add(list.get(i));/*反轉*/
             }
-            itemRanking = itemRankingAll;/*原順序*/
+            itemRanking = list;/*原順序*/
 
             int count = itemRankingReverse.size();
-            // The pie chart shows only the first 10 items. subList is a view over itemRankingAll,
+            // The pie chart shows only the first 10 items. subList is a view over the loaded list,
             // not a copy.
             if (itemRanking.size() > 10) {
                 itemRanking = itemRanking.subList(0, 10);
@@ -855,7 +857,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
             initPieChart(peiChart_itemRanking, true);
         } else {
             itemRanking = new ArrayList<>();
-            itemRankingAll = new ArrayList<>();
+            if (rankingHour.equals("")) itemRankingAll = new ArrayList<>();
             itemRankingReverse = new ArrayList<>();
             barChart_itemRanking.setVisibility(View.INVISIBLE);
             peiChart_itemRanking.setVisibility(View.INVISIBLE);
@@ -962,6 +964,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
 
                 // Reloading the ranking also runs the rest of the chain again, through discounts
                 // and voids, with the same fDate.
+                rankingHour = box;
                 LocalCacheManager.getInstance(ReportActivity.this).getItemRanking(ReportActivity.this, box, fDate, isClosedTime);
 
             }
@@ -969,6 +972,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
             @Override
             public void onNothingSelected() {
                 tv_name.setVisibility(View.GONE);
+                rankingHour = "";
                 LocalCacheManager.getInstance(ReportActivity.this).getItemRanking(ReportActivity.this, "", fDate, isClosedTime);
                 tv_IRBar.setText(getString(R.string.items_ranking));
                 tv_IRPie.setText(getString(R.string.items_percent));
