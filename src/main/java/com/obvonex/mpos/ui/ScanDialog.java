@@ -94,6 +94,9 @@ public class ScanDialog extends BaseDialogFragment implements QRCodeView.Delegat
         this.allGoodList = allGoodList;
     }
 
+    public ScanDialog() {
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
