@@ -1107,7 +1107,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
         for (GoodList.DataBean dataBean : Constant.spCartArray) {
             // Any live unsent row keeps the order as held ("N") unless this action sends
             // everything.
-            if (dataBean.getIsDel().equals("N") && dataBean.getIsSend().equals("N")) {
+            if ((dataBean.getIsDel() == null || dataBean.getIsDel().equals("N")) && dataBean.getIsSend().equals("N")) {
                 hasHoldItem = true;  //has hold item
             }
         }
@@ -1638,6 +1638,11 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
                 }
             }
 
+            if (Constant.receipt_printer_index != 0 && Constant.receiptUsbDevice == null) {
+                dismissProgressDialog();
+                showPrintFailedDialog(isPrintOrder ? FLAG_RECEIPT : FLAG_SHIFT_REPORT);
+                return;
+            }
             // A USB printer without a device, permission or connection asks for permission.
             // Printing resumes from the receiver.
             if (Constant.receipt_printer_index != 0 && (Constant.receiptUsbDevice == null
@@ -1796,16 +1801,16 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
             }
 
             int taxAmt;
-            // The invoice amounts are whole numbers. The sales part is truncated and the 5% tax is
-            // rounded half up. For example, 105 with a tax ID gives a tax of 5 (5.25 → 5) and
-            // sales of 100, totalling 105.
+            // The invoice amounts are whole numbers. The sales part is truncated and the 5% tax
+            // share of the gross (5/105) is rounded half up. For example, 105 with a tax ID gives
+            // a tax of 5 (105 × 5/105) and sales of 100, totalling 105.
             int salesAmt = (int) roundingResult;
             // Without a buyer tax ID ("00000000") no tax is split out, and the whole amount goes
             // into sales.
             if (taxID.equals("00000000") || Constant.taxFunctionIndex == 2) {
                 taxAmt = 0;
             } else {
-                taxAmt = new BigDecimal(Constant.getV(roundingResult * 0.05)).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+                taxAmt = new BigDecimal(Constant.getV(roundingResult * 5 / 105)).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
                 salesAmt -= taxAmt;
             }
             int freeTaxSalesAmt = 0;
@@ -2197,6 +2202,8 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
                             LocalCacheManager.getInstance(mContext).setOrdersFlag(this, Constant.order_id, "N");
                         }
                     });
+                } else if (Constant.invoiceUsbDevice == null) {
+                    showPrintFailedDialog(FLAG_INVOICE);
                 } else {        //request USB permission
                     getUsbPermission(Constant.invoiceUsbDevice, FLAG_INVOICE);
                 }
@@ -2640,7 +2647,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
         Properties props = new Properties();
         /** Outlook setting start **/
         props.put("mail.smtp.host", Constant.mailHost);
-        props.put("mail.smtp.ssl.trust", Constant.mailHost);
+        props.put("mail.smtp.ssl.checkserveridentity", "true");
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
         props.put("mail.smtp.port", Constant.mailPort);
@@ -2971,7 +2978,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
         }
 
         try {
-            if (mContext.isRestricted()) {
+            if (mContext != null) {
                 mContext.unregisterReceiver(mUsbDeviceReceiver);
             }
         } catch (IllegalArgumentException e) {
