@@ -78,8 +78,7 @@ public class SizeDialog extends DialogFragment {
     private Context context;
     private GoodList.DataBean GoodData;
     /**
-     * Must be set and non-empty before the view is created; index 0 supplies the name and the
-     * weighed unit price.
+     * Must be set and non-empty before the view is created; index 0 supplies the name.
      */
     public List<GoodList.DataBean> goodListSize;
     /**
@@ -152,16 +151,20 @@ public class SizeDialog extends DialogFragment {
                 public void afterTextChanged(Editable s) {
                     BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
 
-                    // Empty or "0" weight hides the subtotal; any other text is parsed and can
-                    // throw on non-numeric input.
+                    // Empty or "0" weight hides the subtotal; any other text is parsed, and
+                    // non-numeric input also hides it.
                     if (et_weight.getText().toString().equals("") || et_weight.getText().toString().equals("0")) {
                         tv_weight_total.setVisibility(View.GONE);
                     } else {
-                        tv_weight_total.setVisibility(View.VISIBLE);
-                        // Subtotal is weight times unit price of the first entry, e.g. 1.5 × 200 =
+                        // Subtotal is weight times unit price of the selected entry, e.g. 1.5 × 200 =
                         // 300.
-                        double sprice = Double.parseDouble(et_weight.getText().toString()) * (goodListSize.get(0).getPrice());
-                        tv_weight_total.setText(getString(R.string.subtotal) + ":" + Constant.symbol + Constant.dfShow.format(sprice));
+                        try {
+                            double sprice = Double.parseDouble(et_weight.getText().toString()) * (goodListSize.get(sizeIndex).getPrice());
+                            tv_weight_total.setVisibility(View.VISIBLE);
+                            tv_weight_total.setText(getString(R.string.subtotal) + ":" + Constant.symbol + Constant.dfShow.format(sprice));
+                        } catch (NumberFormatException e) {
+                            tv_weight_total.setVisibility(View.GONE);
+                        }
                     }
                 }
             });
