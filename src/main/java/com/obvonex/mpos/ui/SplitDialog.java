@@ -410,6 +410,10 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 } else {
                     i = 0;
                 }
+                if (this.oldOrderItem.size() <= i + 1 && this.oldOrderItem.get(this.oldIndex).getQty() <= 1) {
+                    showAlertDialog(this.context.getString(R.string.select_one), "");
+                    return;
+                }
                 // A single item of type N merges into a line of the same goods with the same
                 // flavour, add-on and name by adding 1 to its qty. Any other single item is
                 // appended as a clone with qty 1.
