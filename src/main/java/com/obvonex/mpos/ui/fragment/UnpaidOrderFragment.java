@@ -114,10 +114,18 @@ public class UnpaidOrderFragment extends Fragment implements UnpaidOrderView, Da
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Unregistering here means date and search events are missed while the fragment is
-        // stopped, until the view is created again.
+        // stopped, until it starts again.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -352,9 +360,10 @@ public class UnpaidOrderFragment extends Fragment implements UnpaidOrderView, Da
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
-                        // If the reason set is empty, getSelectedItem() returns null and this line
-                        // throws.
-                        deleteReason = sp_delete_reason.getSelectedItem().toString();
+                        // If the reason set is empty, getSelectedItem() returns null and the
+                        // reason is left empty.
+                        Object selectedReason = sp_delete_reason.getSelectedItem();
+                        deleteReason = selectedReason != null ? selectedReason.toString() : "";
                         // The summary is printed before the order is marked deleted in the local
                         // cache.
                         setSummary();
@@ -458,11 +467,15 @@ public class UnpaidOrderFragment extends Fragment implements UnpaidOrderView, Da
 
             if (!Constant.ipBeanArrayList.get(1).getIP().equals("") && !Constant.ipBeanArrayList.get(1).getPort().equals("") || Constant.ipBeanArrayList.get(1).isUsb()) {
 
+                Constant.usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
+
+                if (Constant.usbManager != null) {
+                    Constant.deviceList = Constant.usbManager.getDeviceList();
+                }
+
                 if (Constant.ipBeanArrayList.get(1).isUsb() && Constant.deviceList != null
                         && Constant.deviceList.size() > 0 && Constant.ipBeanArrayList.get(1).getDeviceKey() != null) {
-                    // Reads the device list through the manager set up in the slot 0 block. If
-                    // slot 0 did not qualify, Constant.usbManager may still be unset at this
-                    // point.
+                    // Reads the device list through the manager set up just above.
                     HashMap<String, UsbDevice> usbDeviceList = Constant.usbManager.getDeviceList();
                     //取USB printer的chancel
                     Constant.usbManager = (UsbManager) context.getSystemService(Context.USB_SERVICE);
