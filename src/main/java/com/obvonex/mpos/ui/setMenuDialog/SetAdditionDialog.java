@@ -279,21 +279,28 @@ public class SetAdditionDialog extends BaseSetMenuDialog implements DatabaseCall
                                 }
                             }
                             boolean isGidDuplicated = false;
+                            double priceValue;
+                            try {
+                                priceValue = Double.valueOf(et_price.getText().toString());
+                            } catch (NumberFormatException e) {
+                                CustomToast.makeTextAndShow(context, context.getString(R.string.input_err), 0);
+                                fullScreen();
+                                return;
+                            }
                             // An empty name marks the dialog as opened from the add button; any
-                            // other call comes from tapping a row. A new item gets DisSeq set to
-                            // the list size plus one, so it lands at the end. For example, 4 items
-                            // give "005".
+                            // other call comes from tapping a row. A new item gets the first
+                            // unused DisSeq from the list size plus one upward, so it lands at the
+                            // end. For example, 4 items numbered 001 to 004 give "005".
                             if (name.equals("")) {
                                 if (isGidUnderlyingAuto) {
                                     GoodList.DataBean addition = new GoodList.DataBean();
-                                    addition.setDisSeq(String.format("%03d", adtList.size() + 1));
+                                    addition.setDisSeq(nextDisSeq());
                                     addition.setGID(et_gid.getText().toString());
                                     addition.setGKID("10");
                                     addition.setAdtGroup_M(sp_group.getSelectedItem() != null ? sp_group.getSelectedItem().toString() : summary);
                                     addition.setGName(Constant.checkStrSpace(et_name.getText().toString()));
-                                    // Double.valueOf throws on text that is not a number,
-                                    // including an empty price field.
-                                    addition.setPrice(Double.valueOf(et_price.getText().toString()));
+                                    // The price text was already parsed and checked above.
+                                    addition.setPrice(priceValue);
                                     addition.setIsValid(cb_enable.isChecked() ? "Y" : "N");
                                     adtList.add(addition);
                                     initList();
@@ -320,7 +327,7 @@ public class SetAdditionDialog extends BaseSetMenuDialog implements DatabaseCall
                                             addition.setGID(et_gid.getText().toString());
                                             addition.setAdtGroup_M(sp_group.getSelectedItem() != null ? sp_group.getSelectedItem().toString() : summary);
                                             addition.setGName(Constant.checkStrSpace(et_name.getText().toString()));
-                                            addition.setPrice(Double.valueOf(et_price.getText().toString()));
+                                            addition.setPrice(priceValue);
                                             addition.setIsValid(cb_enable.isChecked() ? "Y" : "N");
                                             break;
                                         }
@@ -409,6 +416,22 @@ public class SetAdditionDialog extends BaseSetMenuDialog implements DatabaseCall
         // 把適配器添加到下拉樣式中
         sp_group.setAdapter(mSpAdapter);
         sp_group.setSelection(groupList.size() - 1);
+    }
+
+    private String nextDisSeq() {
+        int seq = adtList.size();
+        boolean taken = true;
+        while (taken) {
+            seq++;
+            taken = false;
+            for (GoodList.DataBean item : adtList) {
+                if (String.format("%03d", seq).equals(item.getDisSeq())) {
+                    taken = true;
+                    break;
+                }
+            }
+        }
+        return String.format("%03d", seq);
     }
 
     private void initList() {
