@@ -297,10 +297,9 @@ public class SetFlavorDialog extends BaseSetMenuDialog implements DatabaseCallba
                         if (desc.equals("")) {
                             if (cannotDuplicated) {
                                 FlavorList.DataBean dataBean = new FlavorList.DataBean();
-                                // The new flavor's sequence is one past the current size, e.g.
-                                // with 4 items it gets "005". This assumes the existing numbers
-                                // run 001 to n.
-                                dataBean.setDisSeq(String.format("%03d", flavorList.size() + 1));
+                                // The new flavor's sequence is one past the highest existing
+                                // number, e.g. with "001", "002" and "004" it gets "005".
+                                dataBean.setDisSeq(nextDisSeq());
                                 dataBean.setFlavorID(flavorID);
                                 dataBean.setDesc(Constant.checkStrSpace(et_name.getText().toString()));
                                 dataBean.setIsValid(cb_enable.isChecked() ? "Y" : "N");
@@ -355,6 +354,18 @@ public class SetFlavorDialog extends BaseSetMenuDialog implements DatabaseCallba
         FlavorAdapter categoriesAdapter = new FlavorAdapter(context, flavorList, R.layout.item_set_categories);
         rv_categories.setAdapter(categoriesAdapter);
         fullScreen();
+    }
+
+    private String nextDisSeq() {
+        int max = 0;
+        for (FlavorList.DataBean item : flavorList) {
+            try {
+                max = Math.max(max, Integer.parseInt(item.getDisSeq().trim()));
+            } catch (Exception e) {
+                // A missing or non-numeric sequence does not affect the next number.
+            }
+        }
+        return String.format("%03d", max + 1);
     }
 
     @Override
