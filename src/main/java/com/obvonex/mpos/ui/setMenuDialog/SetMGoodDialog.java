@@ -724,7 +724,8 @@ public class SetMGoodDialog extends BaseSetMenuDialog implements DatabaseCallbac
                 }
             }
             String str = allMGoodsDBList.get(i).getMSGroup() + ":" + allMGoodsDBList.get(i).getGName() + "/" + allMGoodsDBList.get(i).getSGID() + "/" + allMGoodsDBList.get(i).getSGKID();
-            if(!isContain || !groupList.contains(str)){
+            if(!isContain || !groupList.contains(str)
+                    || (allMGoodsDBList.get(i).getMGKID().equals("") && allMGoodsDBList.get(i).getMGID().equals(""))){
                 allMGoodsDBList.remove(i); // 刪除不需要的商品
             }
         }
@@ -782,6 +783,9 @@ public class SetMGoodDialog extends BaseSetMenuDialog implements DatabaseCallbac
     @Override
     public void onError(String msg) {
         showAlertDialog("Update failed!", getString(R.string.confirm_again) + "\n" + msg);
+        if (!jsonStr.equals("")) {
+            btn_save.setEnabled(true);
+        }
     }
 
     /**
