@@ -403,7 +403,7 @@ public class SetTableDialog extends BaseSetMenuDialog implements DatabaseCallbac
 
     @Override
     public void onLoadAllTable(List<Floor.DataBean> allTableList) {
-        if (allTableList.size() > 0) {
+        if (floorList.size() > 0) {
             this.allTableList = allTableList;
 
             // The grouping is rebuilt from scratch with one sublist per floor, in floorList order.
