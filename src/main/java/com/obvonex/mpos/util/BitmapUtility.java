@@ -17,7 +17,7 @@ public class BitmapUtility {
      */
     public static byte[] getBytes(Bitmap b) {
          ByteArrayOutputStream baos=new ByteArrayOutputStream();
-        b.compress(Bitmap.CompressFormat.JPEG,0,baos);
+        b.compress(Bitmap.CompressFormat.JPEG,100,baos);
         byte[] bitmap_b=baos.toByteArray();
         return bitmap_b;
     }
