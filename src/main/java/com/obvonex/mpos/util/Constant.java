@@ -296,9 +296,8 @@ public class Constant {
 
     public static String getCurTime() {
         Calendar calendar = Calendar.getInstance();
-        // In Android DateFormat "kk" is the hour from 1 to 24, so midnight appears as 24, unlike
-        // getHour's "HH", which runs 00 to 23.
-        String time = DateFormat.format("yyyy/MM/dd kk:mm:ss", calendar.getTime()).toString();
+        // "HH" gives the hour from 00 to 23, the same as getHour, so midnight appears as 00.
+        String time = DateFormat.format("yyyy/MM/dd HH:mm:ss", calendar.getTime()).toString();
         return time;
     }
 
@@ -452,7 +451,7 @@ public class Constant {
             BigDecimal b = BigDecimal.valueOf(value);
             value = b.setScale(decimalPlacesIndex, BigDecimal.ROUND_DOWN).doubleValue();
         } else if (Constant.mathWay == 3 && Constant.decimalPlacesIndex == 2) { //捨入數0.05 只適用於小數點第2位的狀況下
-            String strVal = Constant.df.format(value);
+            String strVal = BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
             if (strVal.contains(".")) {
                 String[] strAry = strVal.split("\\.");
                 if (strAry[1].length() == 2) {
