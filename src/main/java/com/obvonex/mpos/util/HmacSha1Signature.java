@@ -96,7 +96,7 @@ public class HmacSha1Signature
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 bytes = android.util.Base64.encode(bytes, android.util.Base64.DEFAULT);
             } else {
-                bytes = null;
+                bytes = android.util.Base64.encode(bytes, android.util.Base64.DEFAULT);
             }
 
 
