@@ -37,7 +37,7 @@ public class GsonImpl extends Json{
 	@Override
 	public <T> List<T> toList(String json, final Class<T> rawClass) {
 		ArrayList<T> list=null;
-		Type t = new TypeToken<ArrayList<T>>() {}.getType();
+		Type t = TypeToken.getParameterized(ArrayList.class, rawClass).getType();
 		list=gson.fromJson(json, t);
 		return list;
 	}
