@@ -65,18 +65,18 @@ public final class TableDrawer {
 						image.toDotsY(top + height), line);
 			}
 			float textWidth = text.measureText(values[c]);
-			float textX = left;
+			float textX = image.toDotsX(left), widthDots = image.toDotsX(left + width) - textX;
 			if (align[c] == TextAlign.AT_CENTER)
-				textX += (width - textWidth) / 2;
+				textX += (widthDots - textWidth) / 2;
 			else if (align[c] == TextAlign.AT_RIGHT)
-				textX += width - textWidth;
+				textX += widthDots - textWidth;
 			float textHeight = text.descent() - text.ascent();
-			float textTop = top;
+			float textTop = image.toDotsY(top), heightDots = image.toDotsY(top + height) - textTop;
 			if (verticalAlign[c] == VerticalAlign.VT_MIDDLE)
-				textTop += (height - textHeight) / 2;
+				textTop += (heightDots - textHeight) / 2;
 			else if (verticalAlign[c] == VerticalAlign.VT_BOTTOM)
-				textTop += height - textHeight;
-			image.canvas.drawText(values[c], image.toDotsX(textX), image.toDotsY(textTop) - text.ascent(), text);
+				textTop += heightDots - textHeight;
+			image.canvas.drawText(values[c], textX, textTop - text.ascent(), text);
 			left += width;
 		}
 		return true;
