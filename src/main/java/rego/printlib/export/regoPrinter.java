@@ -9,6 +9,7 @@ import android.graphics.Typeface;
 import android.util.Log;
 
 import java.io.InputStream;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import rego.printlib.printdeviceorganizer.device.PrintDevice;
@@ -279,22 +280,22 @@ public class regoPrinter {
 	/**
 	 * @brief: Prints an 1D barcode
 	 * @param deviceId: id of device to send data
-	 * @param type: 1D barcode type (unused)
+	 * @param type: 1D barcode type
 	 * @param width: width
 	 * @param ratio: ratio
 	 * @param height: height
-	 * @param position: position
+	 * @param position: position (unused)
 	 * @param code: barcode value
 	 * @return: result of the command, 0 if the device is not found
 	 */
 	public int ASCII_Print1DBarcode(int deviceId, int type, int width, int ratio, int height, int position, String code){
 		 m_dataPara = new Integer[5];		 
-		 m_dataPara[0] = width;
+		 m_dataPara[0] = height;
 		 m_dataPara[1] = ratio;
-		 m_dataPara[2] = position;
-		 m_dataPara[3] = height;
-		 // Height fills both slots 3 and 4, and the type argument is never sent.
-		 m_dataPara[4] = height;
+		 m_dataPara[2] = width;
+		 m_dataPara[3] = type;
+		 // Slots 3 and 4 hold the type and the data length; the position argument is not sent.
+		 m_dataPara[4] = code.length();
 		 PrintDevice dev = mPrinterAdapter.findDevice(deviceId);
 		 if(dev != null){
 			 return dev.addCommand("barcode_1dprint", m_dataPara, code, "gb2312");
@@ -371,10 +372,10 @@ public class regoPrinter {
 		 paras[0] = xyMag;
 		 paras[1] = qrVersion;
 		 paras[2] = qrLevel;
-		 // The byte length uses the platform default charset while the data is sent as gb2312, so
-		 // the count can differ for non-ASCII text. Example: 300 bytes gives 44 and 1.
-		 paras[3] = (code.getBytes().length) % 256;
-		 paras[4] = (code.getBytes().length) / 256;				
+		 // The byte length is counted in gb2312, the charset the data is sent in. Example: 300
+		 // bytes gives 44 and 1.
+		 paras[3] = (code.getBytes(Charset.forName("gb2312")).length) % 256;
+		 paras[4] = (code.getBytes(Charset.forName("gb2312")).length) / 256;
 		 PrintDevice dev = mPrinterAdapter.findDevice(deviceId);
 		 if(dev != null){
  			 return dev.addCommand(sbData, paras, code, "gb2312");			 
@@ -1106,7 +1107,7 @@ public class regoPrinter {
         int ret = 0;
 		int start_pos = 0;
 		// Any parse failure inside the loop (bad number, short line, missing token) ends
-		// processing silently, and ret keeps the result of the last page command reached.
+		// processing and makes the method return 0.
 		try{
 			for(int i=0; i<fields.length; i++){
 				fields[i] = fields[i].trim();
@@ -1155,7 +1156,7 @@ public class regoPrinter {
 					}					
 				}
 
-				else if(fields[i].contains("FORM"))
+				else if(fields[i].startsWith("FORM"))
 				{
 					Log.d("REGOLIB", "End page start print");
 					ret = CON_PageEnd(deviceId, 0);
@@ -1164,7 +1165,7 @@ public class regoPrinter {
 					ASCII_CtrlLabelPage(deviceId);
 					continue;
 				}
-				else if(fields[i].contains("PRINT"))
+				else if(fields[i].startsWith("PRINT"))
 				{
 					Log.d("REGOLIB", "node PRINT");
 					// PRINT stops parsing; any lines after it are ignored.
@@ -1175,10 +1176,9 @@ public class regoPrinter {
 					if(split == null){
 						throw new Exception();
 					}
-					// Lines are matched by substring, so a TEXT line whose content contains "LINE"
-					// or "BOX" is routed to those branches instead; the order of these tests
+					// Lines are matched by their leading command word; the order of these tests
 					// decides which one wins.
-					if(fields[i].contains("LINE")){
+					if(fields[i].startsWith("LINE")){
 						Log.d("REGOLIB", "Draw line");
 						// Tokens 1 to 4 are the start and end points and token 5 is the stroke
 						// width, which is set before drawing so the line uses it.
@@ -1199,11 +1199,6 @@ public class regoPrinter {
 							DRAW_Print1D2DBarcode(deviceId, BarcodeType.BT_CODE128.getCode(), Integer.parseInt(split[5].trim()),
                                     Integer.parseInt(split[6].trim()), Integer.parseInt(split[2].trim()),
                                     Integer.parseInt(split[4].trim()), split[7].trim());
-							// A second barcode with the same value is drawn at fixed size and
-							// position on every CODE128 line.
-							DRAW_Print1D2DBarcode(deviceId, BarcodeType.BT_CODE128.getCode(),
-                                    57, 100, 400,
-                                    58, split[7].trim());
 						}
 						else if(split[1].equalsIgnoreCase("QR")) //qr code
 						{
@@ -1215,18 +1210,12 @@ public class regoPrinter {
 									Integer.parseInt(split[7].trim()),
 									Integer.parseInt(split[7].trim()),
 									fields[i+1].trim());
-									// A second QR code with the same payload is drawn at fixed
-									// size and position.
-									DRAW_Print1D2DBarcode(deviceId, BarcodeType.BT_QRcode.getCode(),
-                                            416, 1024,
-                                            120, 120,
-                                            fields[i+1].trim());
 							// Together with the loop increment this skips the payload line and one
 							// more line after it.
 							i+=2;
 						}
 					}
-					else if(fields[i].contains("BOX")){
+					else if(fields[i].startsWith("BOX")){
 						Log.d("REGOLIB", "Draw rectange");
 						// Token 5 sets the stroke width before tokens 1 to 4 give X, Y, width and
 						// height.
@@ -1236,7 +1225,7 @@ public class regoPrinter {
 								Integer.parseInt(split[3].trim()),
 								Integer.parseInt(split[4].trim()));
 					}
-					else if(fields[i].contains("SETBOLD")){
+					else if(fields[i].startsWith("SETBOLD")){
 						// Only the first character of token 1 is checked; "1" means bold, anything
 						// else clears it. Size 0 and a null typeface are passed along as they are.
 						if(split[1].charAt(0) == '1'){
@@ -1249,15 +1238,15 @@ public class regoPrinter {
 					else if(fields[i].contains("TEXT"))
 					{
                         Log.d("REGOLIB", "Draw text");
-                        // Tokens 3 and 4 give the position, Y is moved down by 10, and only token
-                        // 5 is printed, so text with spaces is cut at the first space; the size is
-                        // always 20.
-                        DRAW_PrintText(deviceId, Integer.parseInt(split[3].trim()), Integer.parseInt(split[4].trim())+10 ,split[5].trim(), 20);
+                        // Tokens 3 and 4 give the position, Y is moved down by 10, and everything
+                        // from token 5 on is printed; the size is always 20.
+                        DRAW_PrintText(deviceId, Integer.parseInt(split[3].trim()), Integer.parseInt(split[4].trim())+10 ,fields[i].split(" ", 6)[5].trim(), 20);
 					}
 				}
 			}
 		}
 	    catch (Exception e) {
+			ret = 0;
 
 		}
 	    return ret;
