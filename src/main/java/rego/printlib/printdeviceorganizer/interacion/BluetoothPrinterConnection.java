@@ -63,7 +63,7 @@ public final class BluetoothPrinterConnection extends PrinterConnection {
                             BluetoothDevice pr = (BluetoothDevice) it.next();
                             // Matches either the paired name or the MAC address, ignoring case.
                             // The first bonded device that matches wins.
-                            if (pr.getName().equalsIgnoreCase(address) || pr.getAddress().equalsIgnoreCase(address)) {
+                            if ((pr.getName() != null && pr.getName().equalsIgnoreCase(address)) || pr.getAddress().equalsIgnoreCase(address)) {
                                 addressTmp = pr.getAddress();
                                 break;
                             }
@@ -151,8 +151,8 @@ public final class BluetoothPrinterConnection extends PrinterConnection {
                 }
                 int size = this.input.read(b, location, len - location);
                 location += size;
-                // holds after the first read, so only one chunk is returned
-                if (location == size) {
+                // holds once all len bytes have been read
+                if (location == len) {
                     return location;
                 }
             }
