@@ -43,6 +43,7 @@ public class SerialPort extends PrinterConnection {
                 Process su = Runtime.getRuntime().exec("/system/bin/su");
                 String cmd = "chmod 777 " + shellQuote(device.getAbsolutePath()) + "\nexit\n";
                 su.getOutputStream().write(cmd.getBytes());
+                su.getOutputStream().flush();
                 if (su.waitFor() != 0 || !device.canRead() || !device.canWrite()) {
                     throw new SecurityException();
                 }
