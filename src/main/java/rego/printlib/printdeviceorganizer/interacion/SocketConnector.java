@@ -52,6 +52,8 @@ final class SocketConnector extends Thread {
             e.getMessage();
         } catch (IOException e) {
             e.getMessage();
+        } catch (IllegalArgumentException e) {
+            e.getMessage();
         }
     }
 }
