@@ -106,11 +106,16 @@ public final class TcpPrinterConnection extends PrinterConnection {
     @Override // rego.printlib.printdeviceorganizer.interacion.PrinterConnection
     public final int disconnect() {
         try {
-            this.output.close();
-            this.input.close();
-            // Throws NullPointerException if called before a successful connect, because the
-            // streams are still null.
-            this.socket.close();
+            if (this.output != null) {
+                this.output.close();
+            }
+            if (this.input != null) {
+                this.input.close();
+            }
+            // The streams and socket may still be null if called before a successful connect.
+            if (this.socket != null) {
+                this.socket.close();
+            }
             this.address = null;
             this.connected = false;
             return 1;
