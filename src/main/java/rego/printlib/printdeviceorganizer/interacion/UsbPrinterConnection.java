@@ -113,10 +113,10 @@ public final class UsbPrinterConnection extends PrinterConnection {
         }
         int size = 0;
         while (true) {
-            int bufferSize = this.connection.bulkTransfer(this.inEndpoint, buffer, buffer.length, 1000);
-            // Stops on -1, which covers a timeout or an error, and returns the bytes gathered so
-            // far.
-            if (bufferSize == -1) {
+            int bufferSize = this.connection.bulkTransfer(this.inEndpoint, buffer, len - size, 1000);
+            // Stops on -1, which covers a timeout or an error, or on an empty reply, and returns
+            // the bytes gathered so far.
+            if (bufferSize <= 0) {
                 return size;
             }
             int j = 0;
