@@ -129,7 +129,7 @@ public final class StatusPoller extends DataTransfer {
       }
 
       if (ret != 1) {
-         return 1;
+         return 0;
       } else {
          // Reads at most 8 replies; code 2 (ret 3) keeps waiting, code 3 (ret 4) returns the
          // payload size as success.
