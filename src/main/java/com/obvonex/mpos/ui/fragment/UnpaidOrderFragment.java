@@ -243,9 +243,11 @@ public class UnpaidOrderFragment extends Fragment implements UnpaidOrderView, Da
             dataBean.setFlavorName(ordersItemList.get(i).getFlavorDesc());
             dataBean.setPrintGroup(ordersItemList.get(i).getPrintGroup());
             if (ordersItemList.get(i).getGname().contains("(")) {
-                // Takes the text between the first "(" and the first ")". For example,
-                // "Tea(large)" gives "large". A "(" with no ")" after it throws.
-                dataBean.setDesc(ordersItemList.get(i).getGname().substring(ordersItemList.get(i).getGname().indexOf("(") + 1, ordersItemList.get(i).getGname().indexOf(")")));
+                // Takes the text between the first "(" and the next ")", or the end of the name
+                // when no ")" follows. For example, "Tea(large)" gives "large".
+                String gname = ordersItemList.get(i).getGname();
+                int closeIdx = gname.indexOf(")", gname.indexOf("("));
+                dataBean.setDesc(gname.substring(gname.indexOf("(") + 1, closeIdx < 0 ? gname.length() : closeIdx));
             } else {
                 // "." is the marker for no description. setSummary checks for it.
                 dataBean.setDesc(".");
