@@ -2473,7 +2473,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
                 }
             }
 
-            double h_totalQty = 0, h_totalAmt = 0, h_avgAmt = 0;
+            double h_totalQty = 0, h_totalAmt = 0;
             double h_rate = 0;
             for (int i = hourlySalesOrder.size() - 1; i >= 0; i--) {
                 h_totalAmt += hourlySalesOrder.get(i).getAmount();
@@ -2490,11 +2490,10 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
                         Constant.dfShow.format((int) (dataBean.getAmount() / dataBean.getOrderCount())),
                         rateFormat.format(dataBean.getRatio()) + "%"));
                 h_totalQty += dataBean.getOrderCount();
-                h_avgAmt += (int) (dataBean.getAmount() / dataBean.getOrderCount());
             }
             email.append(divider());
             email.append(fiveColumn("", Constant.df.format(h_totalQty), Constant.dfShow.format(h_totalAmt),
-                    String.valueOf((int) (h_avgAmt / h_totalQty)), Constant.df.format(h_rate) + "%"));
+                    String.valueOf((int) (h_totalAmt / h_totalQty)), Constant.df.format(h_rate) + "%"));
         }
 
         /******************** ranking *******************/
