@@ -708,6 +708,10 @@ public class PrintReceipt {
             EventBus.getDefault().post(new PrintFailedEvent(ono, mContext.getString(R.string.receipt_printer), printTime, Constant.getCurTime()));
             Log.d("TEST", "isPrintFailed2 catch=> " + Constant.isPrintFailed);
             Log.d("TEST", "isPrintFailed2 catch=> " + e);
+        } finally {
+            if (myDeviceConnection != null) {
+                myDeviceConnection.close();
+            }
         }
     }
 

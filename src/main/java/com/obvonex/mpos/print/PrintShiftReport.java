@@ -760,6 +760,10 @@ public class PrintShiftReport {
             EventBus.getDefault().post(new PrintFailedEvent(printerNO, context.getString(R.string.shift_report), sendTime, Constant.getCurTime()));
             Log.d("TEST", "isPrintFailed2 catch=> " + Constant.isPrintFailed);
             Log.d("TEST", "isPrintFailed2 catch=> " + e);
+        } finally {
+            if (myDeviceConnection != null) {
+                myDeviceConnection.close();
+            }
         }
     }
 

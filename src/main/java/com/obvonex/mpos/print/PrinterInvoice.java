@@ -535,6 +535,10 @@ public class PrinterInvoice {
             e.printStackTrace();
             Constant.isPrintFailed=true;
             mOnPrintResultListener.onPrintSuccess(false);
+        } finally {
+            if (myDeviceConnection != null) {
+                myDeviceConnection.close();
+            }
         }
     }
 

@@ -159,5 +159,8 @@ public class PrintLabelService extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (myDeviceConnection != null) {
+            myDeviceConnection.close();
+        }
     }
 }
