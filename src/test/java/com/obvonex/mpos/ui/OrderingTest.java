@@ -263,6 +263,31 @@ public class OrderingTest {
         }
     }
 
+    @Test
+    public void aTaxIdInvoiceTakesTheTaxOutOfTheTotal() throws Exception {
+        try (com.obvonex.mpos.StubServers servers = new com.obvonex.mpos.StubServers()) {
+            servers.invoicesOn();
+            MenuActivity menu = noodlesInCart(menu());
+            tapFirst(menu.findViewById(R.id.good_list));
+            menu.findViewById(R.id.btn_payment).performClick();
+            idle();
+            Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
+            send.getView().findViewById(R.id.btn_taxID).performClick();
+            answer(R.id.et_setting_code, "12345675");
+            send.getView().findViewById(R.id.btn_ok).performClick();
+            idle();
+            pay(menu.getSupportFragmentManager().findFragmentByTag("cashDialog"), R.id.btn_4, R.id.btn_0, R.id.btn_0);
+            long end = System.currentTimeMillis() + 10_000;
+            while (servers.cloud.invoices.isEmpty() && System.currentTimeMillis() < end) {
+                idle();
+            }
+            // 360 holds 360 × 5/105 = 17 of tax, not 5% of 360
+            com.google.gson.JsonObject invoice = servers.cloud.invoices.get("AB00000001");
+            assertEquals(17, invoice.get("tax_amount").getAsInt());
+            assertEquals(343, invoice.get("sales_amount").getAsInt());
+        }
+    }
+
     /** Taps a keypad or button of the menu screen, one tap a frame as its buttons take them */
     private static void tap(MenuActivity menu, int... ids) {
         for (int id : ids) {
@@ -436,6 +461,9 @@ public class OrderingTest {
         idle();
         assertTrue("no weight, nothing added", Constant.spCartArray.isEmpty());
 
+        // a weight begun with its point shows no subtotal yet
+        ((android.widget.EditText) weigh.getView().findViewById(R.id.et_weight)).setText(".");
+        assertEquals(android.view.View.GONE, weigh.getView().findViewById(R.id.tv_weight_total).getVisibility());
         ((android.widget.EditText) weigh.getView().findViewById(R.id.et_weight)).setText("0.5");
         weigh.getView().findViewById(R.id.btn_ok).performClick();
         idle();
@@ -480,6 +508,12 @@ public class OrderingTest {
         assertEquals(90, Constant.spCartArray.get(0).getSPrice(), 0.001);
         assertEquals(90, Constant.spCartArray.get(0).getDisPrice(), 0.001);
         assertEquals("$90", ((android.widget.TextView) menu.findViewById(R.id.tv_total_price)).getText().toString());
+
+        // a second noodles: 200 off the first line is more than its 180, though less than the total
+        tapFirst(menu.findViewById(R.id.good_list));
+        assertEquals(2, Constant.spCartArray.size());
+        tap(menu, R.id.rb_amt, R.id.btn_del, R.id.btn_del, R.id.btn_2, R.id.btn_0, R.id.btn_0, R.id.btn_calculate);
+        assertEquals(90, Constant.spCartArray.get(0).getSPrice(), 0.001);
     }
 
     /** An unpaid take-out order of noodles and two teas, sent, opened again on the menu screen */

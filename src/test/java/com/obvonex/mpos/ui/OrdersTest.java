@@ -164,6 +164,15 @@ public class OrdersTest {
         assertEquals(order.getOrderNO(), Constant.order_id);
     }
 
+    @Test
+    public void anItemNamedWithAnOpeningBracketOnlyStillOpensTheDetail() {
+        Callbacks.emptyDatabase();
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        closedOrder(1, "", "Beef noodles(large", 180);
+        openDetail(Robolectric.buildActivity(OrderActivity.class).setup().get());
+        assertEquals("large", Constant.spCartArray.get(0).getDesc());
+    }
+
     private static void confirm(OrderActivity orders, String tag) {
         orders.getSupportFragmentManager().findFragmentByTag(tag).getView().findViewById(R.id.btn_ok).performClick();
         idle();

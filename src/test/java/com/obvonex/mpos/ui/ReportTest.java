@@ -233,6 +233,8 @@ public class ReportTest {
                 idle();
             }
             assertTrue(printer.text(), printer.text().contains("480") && printer.text().contains("Cash") && printer.text().contains("Card"));
+            // the hourly footer: 2 orders, 480 in all, 240 an order
+            assertTrue(printer.text(), printer.text().contains("\n     " + String.format("%8s%13s%13s", 2, Constant.dfShow.format(480), 240)));
 
             assertTrue(mail.waitForIncomingEmail(10_000, 1));
             MimeMessage sent = mail.getReceivedMessages()[0];
