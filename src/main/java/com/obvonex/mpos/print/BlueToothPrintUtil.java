@@ -958,8 +958,8 @@ public class BlueToothPrintUtil {
                     }
                     DecimalFormat df = new DecimalFormat("0.#");
 
-                    double int1 = 0;
-                    double int2 = 0;
+                    double orderCountAll = 0;
+                    double hourlyAmountSum = 0;
                     for (HourlySales.DataBean hourly : hourlySales) {
                         // The end hour is the start hour plus one, with 25 shown as 01. For
                         // example, "23" gives "23-24". The hour string must be numeric.
@@ -967,13 +967,13 @@ public class BlueToothPrintUtil {
                                 + String.format("%4s", hourly.getOrderCount()) + String.format("%9s", Constant.dfShow.format(hourly.getAmount()))
                                 + String.format("%8s", Constant.dfShow.format((int) (hourly.getAmount() / hourly.getOrderCount()))) + String.format("%6s", df.format(hourly.getRatio()) + "%"));
                         //平均
-                        int1 += hourly.getOrderCount();
+                        orderCountAll += hourly.getOrderCount();
                         // Adds up the hourly amounts. The footer divides this sum by
                         // the total order count.
-                        int2 += hourly.getAmount();
+                        hourlyAmountSum += hourly.getAmount();
                     }
                     printDashLine();
-                    text("     " + String.format("%4s", Constant.df.format(int1)) + String.format("%9s", Constant.dfShow.format(amount_all0)) + String.format("%8s", (int) (int2/int1)) + String.format("%6s", Constant.df.format(ratio_all0) + "%"));
+                    text("     " + String.format("%4s", Constant.df.format(orderCountAll)) + String.format("%9s", Constant.dfShow.format(amount_all0)) + String.format("%8s", (int) (hourlyAmountSum/orderCountAll)) + String.format("%6s", Constant.df.format(ratio_all0) + "%"));
                 }
                 printLine();
                 //商品排名

@@ -433,7 +433,7 @@ public class InternalPrintUtil {
             printText(" ");
             printText("===========================");
             printText("《" + context.getString(R.string.hourly_sales) + "》");  //每小時的銷售
-            double allOrderQt = 0, allAmountTotal = 0, allRatioTotal = 0, allAvgTotal = 0;
+            double allOrderQt = 0, allAmountTotal = 0, allRatioTotal = 0;
             if (hourlySales.size() > 0) {
                 if (Constant.language == 1 || Constant.language == 2) {
                     printText(getTwoColumn(context.getString(R.string.time) + "   " + context.getString(R.string.qty) + "  " + context.getString(R.string.amount) + "  " + context.getString(R.string.average), "%"));  //時間 數量 金額 %
@@ -468,7 +468,6 @@ public class InternalPrintUtil {
                     // the amount divided by the order count, truncated to an integer.
                     printText(dataBeans.getHour() + "-" + String.format("%02d", Integer.parseInt(dataBeans.getHour()) + 1 == 25 ? 1 : Integer.parseInt(dataBeans.getHour()) + 1) + String.format("%3s", dataBeans.getOrderCount()) + String.format("%8s", Constant.dfShow.format(dataBeans.getAmount())) + String.format("%6s", Constant.dfShow.format((int) ((dataBeans.getAmount()) / dataBeans.getOrderCount()))) + String.format("%5s", decimalFormat1.format(dataBeans.getRatio())));
                     allOrderQt += dataBeans.getOrderCount();
-                    allAvgTotal += (int) ((dataBeans.getAmount()) / dataBeans.getOrderCount());
                 }
                 printText("---------------------------");
                 // The footer average is the overall amount divided by the total order count,
