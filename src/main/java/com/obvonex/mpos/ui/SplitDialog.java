@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -92,37 +95,37 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
             // Rows are not recycled because each bind changes padding, colour and size only for S
             // and R rows and never resets them. A reused view would keep that styling.
             baseHolder.setIsRecyclable(false);
-            TextView textView = (TextView) baseHolder.getView(R.id.tv_goodName);
-            LinearLayout linearLayout = (LinearLayout) baseHolder.getView(R.id.ll_car_list);
-            TextView textView2 = (TextView) baseHolder.getView(R.id.tv_price);
-            NumberPicker numberPicker = (NumberPicker) baseHolder.getView(R.id.number_picker);
-            ImageButton imageButton = (ImageButton) baseHolder.getView(R.id.btn_change);
-            TextView textView3 = (TextView) baseHolder.getView(R.id.tv_add_flavor);
-            TextView textView4 = (TextView) baseHolder.getView(R.id.tv_qty);
-            imageButton.setVisibility(8);
-            numberPicker.setVisibility(8);
-            textView4.setText(String.valueOf(dataBean.getQty()));
-            textView4.setVisibility(0);
-            textView.setText(dataBean.getGname().replace("(.)", ""));
+            TextView tv_goodName = baseHolder.getView(R.id.tv_goodName);
+            LinearLayout ll_car_list = baseHolder.getView(R.id.ll_car_list);
+            TextView tv_price = baseHolder.getView(R.id.tv_price);
+            NumberPicker number_picker = baseHolder.getView(R.id.number_picker);
+            ImageButton btn_change = baseHolder.getView(R.id.btn_change);
+            TextView tv_add_flavor = baseHolder.getView(R.id.tv_add_flavor);
+            TextView tv_qty = baseHolder.getView(R.id.tv_qty);
+            btn_change.setVisibility(View.GONE);
+            number_picker.setVisibility(View.GONE);
+            tv_qty.setText(String.valueOf(dataBean.getQty()));
+            tv_qty.setVisibility(View.VISIBLE);
+            tv_goodName.setText(dataBean.getGname().replace("(.)", ""));
             // The new list shows the price plus DisPrice. initNewList clears DisPrice to zero, so
             // the shown value is SPrice.
-            textView2.setText(Constant.dfShow.format(dataBean.getSPrice() + dataBean.getDisPrice()));
+            tv_price.setText(Constant.dfShow.format(dataBean.getSPrice() + dataBean.getDisPrice()));
             if (!dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
-                textView3.setVisibility(0);
-                textView3.setText(dataBean.getFlavorDesc() + "/" + dataBean.getAddGName());
+                tv_add_flavor.setVisibility(View.VISIBLE);
+                tv_add_flavor.setText(dataBean.getFlavorDesc() + "/" + dataBean.getAddGName());
             } else if (dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
-                textView3.setVisibility(0);
-                textView3.setText(dataBean.getAddGName());
+                tv_add_flavor.setVisibility(View.VISIBLE);
+                tv_add_flavor.setText(dataBean.getAddGName());
             } else if (!dataBean.getFlavorDesc().equals("") && dataBean.getAddGName().equals("")) {
-                textView3.setVisibility(0);
-                textView3.setText(dataBean.getFlavorDesc());
+                tv_add_flavor.setVisibility(View.VISIBLE);
+                tv_add_flavor.setText(dataBean.getFlavorDesc());
             }
             if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
-                textView.setTextColor(ContextCompat.getColor(SplitDialog.this.OldContext, R.color.sgood));
-                textView.setTextSize(16.0f);
-                textView.setText("-" + textView.getText().toString());
-                linearLayout.setPadding(4, 4, 4, 4);
-                numberPicker.setVisibility(8);
+                tv_goodName.setTextColor(ContextCompat.getColor(SplitDialog.this.OldContext, R.color.sgood));
+                tv_goodName.setTextSize(16.0f);
+                tv_goodName.setText("-" + tv_goodName.getText().toString());
+                ll_car_list.setPadding(4, 4, 4, 4);
+                number_picker.setVisibility(View.GONE);
             }
             baseHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -153,16 +156,16 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
             // The selected row is highlighted. When a set head is selected, the S and R rows
             // directly after it are highlighted too.
             if (SplitDialog.this.newIndex == position) {
-                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
-                textView.setTypeface(textView.getTypeface(), 1);
+                ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
                 return;
             }
             int i3 = SplitDialog.this.newIndex;
             // Only a selected M or G head extends the highlight. Otherwise this row gets the
             // normal background.
             if (i3 >= SplitDialog.this.newOrderItem.size() || SplitDialog.this.newIndex < 0 || (!SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("M") && !SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("G"))) {
-                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
-                textView.setTypeface(textView.getTypeface(), 0);
+                ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
+                tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.NORMAL);
                 return;
             }
             int i4 = 0;
@@ -170,8 +173,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 i4++;
             }
             if (SplitDialog.this.newIndex < position && position <= SplitDialog.this.newIndex + i4 && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
-                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
-                textView.setTypeface(textView.getTypeface(), 1);
+                ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
             }
         }
     }
@@ -185,35 +188,35 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
         @Override
         public void onBind(BaseHolder baseHolder, final OrdersItem.DataBean dataBean, final int position) {
             baseHolder.setIsRecyclable(false);
-            TextView textView = (TextView) baseHolder.getView(R.id.tv_goodName);
-            LinearLayout linearLayout = (LinearLayout) baseHolder.getView(R.id.ll_car_list);
-            TextView textView2 = (TextView) baseHolder.getView(R.id.tv_price);
-            NumberPicker numberPicker = (NumberPicker) baseHolder.getView(R.id.number_picker);
-            ImageButton imageButton = (ImageButton) baseHolder.getView(R.id.btn_change);
-            TextView textView3 = (TextView) baseHolder.getView(R.id.tv_add_flavor);
-            TextView textView4 = (TextView) baseHolder.getView(R.id.tv_qty);
-            imageButton.setVisibility(8);
-            numberPicker.setVisibility(8);
-            textView4.setText(String.valueOf(dataBean.getQty()));
-            textView4.setVisibility(0);
-            textView.setText(dataBean.getGname().replace("(.)", ""));
-            textView2.setText(Constant.dfShow.format(dataBean.getSPrice()));
+            TextView tv_goodName = baseHolder.getView(R.id.tv_goodName);
+            LinearLayout ll_car_list = baseHolder.getView(R.id.ll_car_list);
+            TextView tv_price = baseHolder.getView(R.id.tv_price);
+            NumberPicker number_picker = baseHolder.getView(R.id.number_picker);
+            ImageButton btn_change = baseHolder.getView(R.id.btn_change);
+            TextView tv_add_flavor = baseHolder.getView(R.id.tv_add_flavor);
+            TextView tv_qty = baseHolder.getView(R.id.tv_qty);
+            btn_change.setVisibility(View.GONE);
+            number_picker.setVisibility(View.GONE);
+            tv_qty.setText(String.valueOf(dataBean.getQty()));
+            tv_qty.setVisibility(View.VISIBLE);
+            tv_goodName.setText(dataBean.getGname().replace("(.)", ""));
+            tv_price.setText(Constant.dfShow.format(dataBean.getSPrice()));
             if (!dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
-                textView3.setVisibility(0);
-                textView3.setText(dataBean.getFlavorDesc() + "/" + dataBean.getAddGName());
+                tv_add_flavor.setVisibility(View.VISIBLE);
+                tv_add_flavor.setText(dataBean.getFlavorDesc() + "/" + dataBean.getAddGName());
             } else if (dataBean.getFlavorDesc().equals("") && !dataBean.getAddGName().equals("")) {
-                textView3.setVisibility(0);
-                textView3.setText(dataBean.getAddGName());
+                tv_add_flavor.setVisibility(View.VISIBLE);
+                tv_add_flavor.setText(dataBean.getAddGName());
             } else if (!dataBean.getFlavorDesc().equals("") && dataBean.getAddGName().equals("")) {
-                textView3.setVisibility(0);
-                textView3.setText(dataBean.getFlavorDesc());
+                tv_add_flavor.setVisibility(View.VISIBLE);
+                tv_add_flavor.setText(dataBean.getFlavorDesc());
             }
             if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
-                textView.setTextColor(ContextCompat.getColor(SplitDialog.this.OldContext, R.color.sgood));
-                textView.setTextSize(16.0f);
-                textView.setText("-" + textView.getText().toString());
-                linearLayout.setPadding(4, 4, 4, 4);
-                numberPicker.setVisibility(8);
+                tv_goodName.setTextColor(ContextCompat.getColor(SplitDialog.this.OldContext, R.color.sgood));
+                tv_goodName.setTextSize(16.0f);
+                tv_goodName.setText("-" + tv_goodName.getText().toString());
+                ll_car_list.setPadding(4, 4, 4, 4);
+                number_picker.setVisibility(View.GONE);
             }
             baseHolder.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -240,14 +243,14 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 }
             });
             if (SplitDialog.this.oldIndex == position) {
-                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
-                textView.setTypeface(textView.getTypeface(), 1);
+                ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
                 return;
             }
             int i2 = SplitDialog.this.oldIndex;
             if (i2 >= SplitDialog.this.oldOrderItem.size() || SplitDialog.this.oldIndex < 0 || (!SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("M") && !SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("G"))) {
-                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
-                textView.setTypeface(textView.getTypeface(), 0);
+                ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
+                tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.NORMAL);
                 return;
             }
             int i3 = 0;
@@ -255,8 +258,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 i3++;
             }
             if (SplitDialog.this.oldIndex < position && position <= SplitDialog.this.oldIndex + i3 && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
-                linearLayout.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
-                textView.setTypeface(textView.getTypeface(), 1);
+                ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
+                tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
             }
         }
     }
@@ -269,7 +272,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        getDialog().requestWindowFeature(1);
+        getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         View inflate = layoutInflater.inflate(R.layout.dialog_split, viewGroup);
         ButterKnife.bind(this, inflate);
         BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
@@ -286,11 +289,11 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     }
 
     @Override
-    public void onLoadOrderNumMax(String str) {
+    public void onLoadOrderNumMax(String maxOrderNo) {
         // The new number is the highest matching order number plus one in its last five digits,
         // zero padded. For example, a maximum ending in "00041" gives "00042". The input must be
         // at least five characters long and end in digits, or substring or parseInt throws.
-        String format = String.format("%05d", Integer.valueOf(Integer.parseInt(str.substring(str.length() - 5)) + 1));
+        String format = String.format("%05d", Integer.parseInt(maxOrderNo.substring(maxOrderNo.length() - 5)) + 1);
         this.newOrderNO = Constant.device_no + this.dts + format;
         this.tv_newOrderNo.setText(this.newOrderNO);
     }
@@ -321,7 +324,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 dataBean.setSPrice((dataBean.getQty() * dataBean.getGPrice() * dataBean.getWeight()) + dataBean.getAddPrice());
             }
         }
-        this.rv_old.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        this.rv_old.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         OldItemAdapter oldItemAdapter = new OldItemAdapter(this.context, this.oldOrderItem, R.layout.item_car);
         this.rv_old.setAdapter(oldItemAdapter);
         // A new decoration is added on every rebuild. This runs after each move, so the
@@ -342,7 +345,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 dataBean.setSPrice((dataBean.getQty() * dataBean.getGPrice() * dataBean.getWeight()) + dataBean.getAddPrice());
             }
         }
-        this.rv_new.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        this.rv_new.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         NewItemAdapter newItemAdapter = new NewItemAdapter(this.context, this.newOrderItem, R.layout.item_car);
         this.rv_new.setAdapter(newItemAdapter);
         this.rv_new.addItemDecoration(new SimpleDividerItemDecoration(this.context));
@@ -353,10 +356,10 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     public void btn_add_okClick(View view) {
         int i = 0;
         switch (view.getId()) {
-            case R.id.btn_cancel /* 2131361898 */:
+            case R.id.btn_cancel:
                 dismiss();
                 return;
-            case R.id.btn_ok /* 2131361916 */:
+            case R.id.btn_ok:
                 // The flag tells onInsertOrderItem which pass it is in. The first call follows the
                 // old items' insert, and the second follows the new items' insert.
                 this.isFinishedOldOrder = false;
@@ -389,7 +392,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 // onInsertOrderItem closes the dialog.
                 LocalCacheManager.getInstance(this.context).deleteOrderItems(this, this.orgOrderNO);
                 return;
-            case R.id.tv_add_arrow /* 2131362529 */:
+            case R.id.tv_add_arrow:
                 // At least two lines must stay available, so the original order is never emptied
                 // by a move.
                 if (this.oldOrderItem.size() <= 1) {
@@ -518,7 +521,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 initNewList();
                 initOldList();
                 return;
-            case R.id.tv_sub_arrow /* 2131362637 */:
+            case R.id.tv_sub_arrow:
                 int i13 = this.newIndex;
                 if (i13 <= -1 || i13 > this.newOrderItem.size()) {
                     showAlertDialog(this.context.getString(R.string.select_one), "");
@@ -743,8 +746,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 // extracted from it. For example, a rate of 6 on 106 gives 106 * 6/106 = 6.00, and
                 // the total is not raised.
                 this.tax = (this.pureSPrice + this.servChg) * ((double) Constant.tax / (Constant.tax + 100));
-                // The rounding mode of 4 is HALF_UP, and the result is kept to 2 decimals.
-                this.tax = new BigDecimal(this.tax).setScale(2, 4).doubleValue();
+                // The result is kept to 2 decimals.
+                this.tax = new BigDecimal(this.tax).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             }
             this.totalSPrice = this.pureSPrice + this.servChg;
         } else {
@@ -752,7 +755,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 // In any other mode, tax is added on top. For example, 6% of 100 is 6.00, and the
                 // total becomes 106.
                 this.tax = (this.pureSPrice + this.servChg) * (Constant.tax / 100.0d);
-                this.tax = new BigDecimal(this.tax).setScale(2, 4).doubleValue();
+                this.tax = new BigDecimal(this.tax).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
             }
             this.totalSPrice = this.pureSPrice + this.servChg + this.tax;
         }
@@ -784,10 +787,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
         if (getDialog() == null || getDialog().getWindow() == null) {
             return;
         }
-        getDialog().getWindow().setLayout(-1, -1);
-        // Flag 1024 is FLAG_FULLSCREEN, and the window fills the screen in both directions (-1 is
-        // MATCH_PARENT).
-        getDialog().getWindow().setFlags(1024, 1024);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         BaseActivity.FullScreencall(getDialog().getWindow().getDecorView());
     }
 }
