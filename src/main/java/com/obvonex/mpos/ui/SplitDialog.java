@@ -85,8 +85,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     private boolean isFinishedOldOrder = false;
 
     public class NewItemAdapter extends BaseMyAdapter<OrdersItem.DataBean> {
-        private NewItemAdapter(Context context, List<OrdersItem.DataBean> list, int i) {
-            super(context, list, i);
+        private NewItemAdapter(Context context, List<OrdersItem.DataBean> list, int layoutId) {
+            super(context, list, layoutId);
             SplitDialog.this.NewContext = context;
         }
 
@@ -134,19 +134,19 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                     if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
                         // The walk goes up to the nearest M or G head. If none is found the
                         // selection becomes -1, which selects nothing.
-                        int i3 = position - 1;
+                        int head = position - 1;
                         while (true) {
-                            if (i3 >= 0) {
-                                if (SplitDialog.this.newOrderItem.get(i3).getGType().equals("M") || SplitDialog.this.newOrderItem.get(i3).getGType().equals("G")) {
+                            if (head >= 0) {
+                                if (SplitDialog.this.newOrderItem.get(head).getGType().equals("M") || SplitDialog.this.newOrderItem.get(head).getGType().equals("G")) {
                                     break;
                                 }
-                                i3--;
+                                head--;
                             } else {
-                                i3 = -1;
+                                head = -1;
                                 break;
                             }
                         }
-                        SplitDialog.this.newIndex = i3;
+                        SplitDialog.this.newIndex = head;
                     } else {
                         SplitDialog.this.newIndex = position;
                     }
@@ -160,19 +160,18 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
                 return;
             }
-            int i3 = SplitDialog.this.newIndex;
             // Only a selected M or G head extends the highlight. Otherwise this row gets the
             // normal background.
-            if (i3 >= SplitDialog.this.newOrderItem.size() || SplitDialog.this.newIndex < 0 || (!SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("M") && !SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("G"))) {
+            if (SplitDialog.this.newIndex >= SplitDialog.this.newOrderItem.size() || SplitDialog.this.newIndex < 0 || (!SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("M") && !SplitDialog.this.newOrderItem.get(SplitDialog.this.newIndex).getGType().equals("G"))) {
                 ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
                 tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.NORMAL);
                 return;
             }
-            int i4 = 0;
-            for (int i5 = SplitDialog.this.newIndex + 1; i5 < SplitDialog.this.newOrderItem.size() && (SplitDialog.this.newOrderItem.get(i5).getGType().equals("R") || SplitDialog.this.newOrderItem.get(i5).getGType().equals("S")); i5++) {
-                i4++;
+            int subCount = 0;
+            for (int sub = SplitDialog.this.newIndex + 1; sub < SplitDialog.this.newOrderItem.size() && (SplitDialog.this.newOrderItem.get(sub).getGType().equals("R") || SplitDialog.this.newOrderItem.get(sub).getGType().equals("S")); sub++) {
+                subCount++;
             }
-            if (SplitDialog.this.newIndex < position && position <= SplitDialog.this.newIndex + i4 && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
+            if (SplitDialog.this.newIndex < position && position <= SplitDialog.this.newIndex + subCount && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
                 ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
                 tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
             }
@@ -180,8 +179,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     }
 
     public class OldItemAdapter extends BaseMyAdapter<OrdersItem.DataBean> {
-        private OldItemAdapter(Context context, List<OrdersItem.DataBean> list, int i) {
-            super(context, list, i);
+        private OldItemAdapter(Context context, List<OrdersItem.DataBean> list, int layoutId) {
+            super(context, list, layoutId);
             SplitDialog.this.OldContext = context;
         }
 
@@ -223,19 +222,19 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 public void onClick(View view) {
                     // A sub item selects the set item it belongs to
                     if (dataBean.getGType().equals("S") || dataBean.getGType().equals("R")) {
-                        int i2 = position - 1;
+                        int head = position - 1;
                         while (true) {
-                            if (i2 >= 0) {
-                                if (SplitDialog.this.oldOrderItem.get(i2).getGType().equals("M") || SplitDialog.this.oldOrderItem.get(i2).getGType().equals("G")) {
+                            if (head >= 0) {
+                                if (SplitDialog.this.oldOrderItem.get(head).getGType().equals("M") || SplitDialog.this.oldOrderItem.get(head).getGType().equals("G")) {
                                     break;
                                 }
-                                i2--;
+                                head--;
                             } else {
-                                i2 = -1;
+                                head = -1;
                                 break;
                             }
                         }
-                        SplitDialog.this.oldIndex = i2;
+                        SplitDialog.this.oldIndex = head;
                     } else {
                         SplitDialog.this.oldIndex = position;
                     }
@@ -247,17 +246,16 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
                 return;
             }
-            int i2 = SplitDialog.this.oldIndex;
-            if (i2 >= SplitDialog.this.oldOrderItem.size() || SplitDialog.this.oldIndex < 0 || (!SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("M") && !SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("G"))) {
+            if (SplitDialog.this.oldIndex >= SplitDialog.this.oldOrderItem.size() || SplitDialog.this.oldIndex < 0 || (!SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("M") && !SplitDialog.this.oldOrderItem.get(SplitDialog.this.oldIndex).getGType().equals("G"))) {
                 ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.car_item));
                 tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.NORMAL);
                 return;
             }
-            int i3 = 0;
-            for (int i4 = SplitDialog.this.oldIndex + 1; i4 < SplitDialog.this.oldOrderItem.size() && (SplitDialog.this.oldOrderItem.get(i4).getGType().equals("R") || SplitDialog.this.oldOrderItem.get(i4).getGType().equals("S")); i4++) {
-                i3++;
+            int subCount = 0;
+            for (int sub = SplitDialog.this.oldIndex + 1; sub < SplitDialog.this.oldOrderItem.size() && (SplitDialog.this.oldOrderItem.get(sub).getGType().equals("R") || SplitDialog.this.oldOrderItem.get(sub).getGType().equals("S")); sub++) {
+                subCount++;
             }
-            if (SplitDialog.this.oldIndex < position && position <= SplitDialog.this.oldIndex + i3 && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
+            if (SplitDialog.this.oldIndex < position && position <= SplitDialog.this.oldIndex + subCount && (dataBean.getGType().equals("S") || dataBean.getGType().equals("R"))) {
                 ll_car_list.setBackground(SplitDialog.this.OldContext.getDrawable(R.drawable.item_select));
                 tv_goodName.setTypeface(tv_goodName.getTypeface(), Typeface.BOLD);
             }
@@ -367,14 +365,14 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                     showAlertDialog(this.context.getString(R.string.select_one), "");
                     return;
                 }
-                for (int i2 = 0; i2 < this.oldOrderItem.size(); i2++) {
-                    this.oldOrderItem.get(i2).setSPrice((this.oldOrderItem.get(i2).getQty() * this.oldOrderItem.get(i2).getGPrice()) + this.oldOrderItem.get(i2).getAddPrice());
-                    if (this.oldOrderItem.get(i2).getSID().equals("99") && !this.oldOrderItem.get(i2).getIsSend().equals("Y")) {
-                        this.oldOrderItem.get(i2).setSPrice((this.oldOrderItem.get(i2).getQty() * this.oldOrderItem.get(i2).getGPrice() * this.oldOrderItem.get(i2).getWeight()) + this.oldOrderItem.get(i2).getAddPrice());
+                for (int line = 0; line < this.oldOrderItem.size(); line++) {
+                    this.oldOrderItem.get(line).setSPrice((this.oldOrderItem.get(line).getQty() * this.oldOrderItem.get(line).getGPrice()) + this.oldOrderItem.get(line).getAddPrice());
+                    if (this.oldOrderItem.get(line).getSID().equals("99") && !this.oldOrderItem.get(line).getIsSend().equals("Y")) {
+                        this.oldOrderItem.get(line).setSPrice((this.oldOrderItem.get(line).getQty() * this.oldOrderItem.get(line).getGPrice() * this.oldOrderItem.get(line).getWeight()) + this.oldOrderItem.get(line).getAddPrice());
                     }
                     // OrderSeq is renumbered from 1 in list order, so gaps left by moved lines are
                     // closed before saving.
-                    this.oldOrderItem.get(i2).setOrderSeq(i2 + 1);
+                    this.oldOrderItem.get(line).setOrderSeq(line + 1);
                 }
                 while (i < this.newOrderItem.size()) {
                     this.newOrderItem.get(i).setSPrice((this.newOrderItem.get(i).getQty() * this.newOrderItem.get(i).getGPrice()) + this.newOrderItem.get(i).getAddPrice());
@@ -399,15 +397,14 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                     showAlertDialog(this.context.getString(R.string.select_one), "");
                     return;
                 }
-                int i3 = this.oldIndex;
-                if (i3 <= -1 || i3 > this.oldOrderItem.size()) {
+                if (this.oldIndex <= -1 || this.oldIndex > this.oldOrderItem.size()) {
                     showAlertDialog(this.context.getString(R.string.select_one), "");
                     return;
                 }
                 // Number of sub items following the selected set item
                 if (this.oldOrderItem.get(this.oldIndex).getGType().equals("M") || this.oldOrderItem.get(this.oldIndex).getGType().equals("G")) {
                     i = 0;
-                    for (int i4 = this.oldIndex + 1; i4 < this.oldOrderItem.size() && (this.oldOrderItem.get(i4).getGType().equals("R") || this.oldOrderItem.get(i4).getGType().equals("S")); i4++) {
+                    for (int sub = this.oldIndex + 1; sub < this.oldOrderItem.size() && (this.oldOrderItem.get(sub).getGType().equals("R") || this.oldOrderItem.get(sub).getGType().equals("S")); sub++) {
                         i++;
                     }
                 } else {
@@ -436,83 +433,80 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                     }
                     if (!found) {
                         this.newOrderItem.add(this.oldOrderItem.get(this.oldIndex).clone());
-                        List<OrdersItem.DataBean> list = this.newOrderItem;
-                        list.get(list.size() - 1).setQty(1);
+                        this.newOrderItem.get(this.newOrderItem.size() - 1).setQty(1);
                     }
                 } else {
                     // Look for the same set with the same sub items in the new order
-                    int i5 = 0;
+                    int match = 0;
                     while (true) {
-                        if (i5 >= this.newOrderItem.size()) {
-                            i5 = -1;
+                        if (match >= this.newOrderItem.size()) {
+                            match = -1;
                             break;
                         }
-                        if (this.newOrderItem.get(i5).getGKID().equals(this.oldOrderItem.get(this.oldIndex).getGKID()) && this.newOrderItem.get(i5).getGID().equals(this.oldOrderItem.get(this.oldIndex).getGID()) && this.newOrderItem.get(i5).getGType().equals(this.oldOrderItem.get(this.oldIndex).getGType()) && this.newOrderItem.get(i5).getFlavorDesc().equals(this.oldOrderItem.get(this.oldIndex).getFlavorDesc()) && this.newOrderItem.get(i5).getAddGName().equals(this.oldOrderItem.get(this.oldIndex).getAddGName())) {
-                            int i6 = 0;
-                            for (int i7 = i5 + 1; i7 < this.newOrderItem.size() && (this.newOrderItem.get(i7).getGType().equals("R") || this.newOrderItem.get(i7).getGType().equals("S")); i7++) {
-                                i6++;
+                        if (this.newOrderItem.get(match).getGKID().equals(this.oldOrderItem.get(this.oldIndex).getGKID()) && this.newOrderItem.get(match).getGID().equals(this.oldOrderItem.get(this.oldIndex).getGID()) && this.newOrderItem.get(match).getGType().equals(this.oldOrderItem.get(this.oldIndex).getGType()) && this.newOrderItem.get(match).getFlavorDesc().equals(this.oldOrderItem.get(this.oldIndex).getFlavorDesc()) && this.newOrderItem.get(match).getAddGName().equals(this.oldOrderItem.get(this.oldIndex).getAddGName())) {
+                            int matchSubCount = 0;
+                            for (int line = match + 1; line < this.newOrderItem.size() && (this.newOrderItem.get(line).getGType().equals("R") || this.newOrderItem.get(line).getGType().equals("S")); line++) {
+                                matchSubCount++;
                             }
                             // A set counts as a match only if it has the same number of sub items
                             // and each sub item matches in the same position. Otherwise the search
                             // continues from the next index. A head that matches but has a
                             // different sub item count ends the search with -1, so a copy is
                             // appended.
-                            if (i6 == i) {
-                                int i8 = 1;
-                                int i9 = 0;
-                                // i8 starts at 1 because position i5 is the head, and the sub
-                                // items start at i5 + 1.
-                                for (int i10 = this.oldIndex + 1; i10 < this.oldIndex + i + 1; i10++) {
-                                    if (this.oldOrderItem.get(i10).getGKID().equals(this.newOrderItem.get(i5 + i8).getGKID()) && this.oldOrderItem.get(i10).getGID().equals(this.newOrderItem.get(i5 + i8).getGID()) && this.oldOrderItem.get(i10).getFlavorDesc().equals(this.newOrderItem.get(i5 + i8).getFlavorDesc()) && this.oldOrderItem.get(i10).getAddGName().equals(this.newOrderItem.get(i5 + i8).getAddGName())) {
-                                        i9++;
+                            if (matchSubCount == i) {
+                                int offset = 1;
+                                int sameSubs = 0;
+                                // offset starts at 1 because position match is the head, and the sub
+                                // items start at match + 1.
+                                for (int sub = this.oldIndex + 1; sub < this.oldIndex + i + 1; sub++) {
+                                    if (this.oldOrderItem.get(sub).getGKID().equals(this.newOrderItem.get(match + offset).getGKID()) && this.oldOrderItem.get(sub).getGID().equals(this.newOrderItem.get(match + offset).getGID()) && this.oldOrderItem.get(sub).getFlavorDesc().equals(this.newOrderItem.get(match + offset).getFlavorDesc()) && this.oldOrderItem.get(sub).getAddGName().equals(this.newOrderItem.get(match + offset).getAddGName())) {
+                                        sameSubs++;
                                     }
-                                    i8++;
+                                    offset++;
                                 }
-                                if (i9 != i) {
-                                    i5++;
+                                if (sameSubs != i) {
+                                    match++;
                                     continue;
                                 }
                             } else {
-                                i5 = -1;
+                                match = -1;
                             }
                             break;
                         }
-                        i5++;
+                        match++;
                     }
-                    if (i5 > -1) {
-                        for (int i7 = i5; i7 < i5 + i + 1; i7++) {
-                            this.newOrderItem.get(i7).setQty(this.newOrderItem.get(i7).getQty() + 1);
+                    if (match > -1) {
+                        for (int line = match; line < match + i + 1; line++) {
+                            this.newOrderItem.get(line).setQty(this.newOrderItem.get(line).getQty() + 1);
                         }
                     } else {
-                        for (int i11 = this.oldIndex; i11 < this.oldIndex + i + 1; i11++) {
-                            this.newOrderItem.add(this.oldOrderItem.get(i11).clone());
+                        for (int line = this.oldIndex; line < this.oldIndex + i + 1; line++) {
+                            this.newOrderItem.add(this.oldOrderItem.get(line).clone());
                             // An R sub item moves with its whole quantity. Other parts of the set
                             // move one unit at a time.
-                            if (this.oldOrderItem.get(i11).getGType().equals("R")) {
-                                List<OrdersItem.DataBean> list2 = this.newOrderItem;
-                                list2.get(list2.size() - 1).setQty(this.oldOrderItem.get(i11).getQty());
+                            if (this.oldOrderItem.get(line).getGType().equals("R")) {
+                                this.newOrderItem.get(this.newOrderItem.size() - 1).setQty(this.oldOrderItem.get(line).getQty());
                             } else {
-                                List<OrdersItem.DataBean> list3 = this.newOrderItem;
-                                list3.get(list3.size() - 1).setQty(1);
+                                this.newOrderItem.get(this.newOrderItem.size() - 1).setQty(1);
                             }
                         }
                     }
                 }
                 // The source loses one unit of each part of the set, and R items lose all of
                 // theirs. This mirrors the quantities added to the target above.
-                for (int i12 = this.oldIndex + i; i12 >= this.oldIndex; i12--) {
-                    if (this.oldOrderItem.get(i12).getGType().equals("R")) {
-                        this.oldOrderItem.get(i12).setQty(0);
+                for (int line = this.oldIndex + i; line >= this.oldIndex; line--) {
+                    if (this.oldOrderItem.get(line).getGType().equals("R")) {
+                        this.oldOrderItem.get(line).setQty(0);
                     } else {
-                        this.oldOrderItem.get(i12).setQty(this.oldOrderItem.get(i12).getQty() - 1);
+                        this.oldOrderItem.get(line).setQty(this.oldOrderItem.get(line).getQty() - 1);
                     }
                 }
                 // The list is walked backwards so that removing items does not shift indexes still
                 // to be checked. Any removal clears the selection, because the selected index may
                 // no longer point at the same item.
-                for (int size = this.oldOrderItem.size() - 1; size >= 0; size--) {
-                    if (this.oldOrderItem.get(size).getQty() == 0) {
-                        this.oldOrderItem.remove(size);
+                for (int line = this.oldOrderItem.size() - 1; line >= 0; line--) {
+                    if (this.oldOrderItem.get(line).getQty() == 0) {
+                        this.oldOrderItem.remove(line);
                         this.oldIndex = -1;
                     }
                 }
@@ -522,15 +516,14 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                 initOldList();
                 return;
             case R.id.tv_sub_arrow:
-                int i13 = this.newIndex;
-                if (i13 <= -1 || i13 > this.newOrderItem.size()) {
+                if (this.newIndex <= -1 || this.newIndex > this.newOrderItem.size()) {
                     showAlertDialog(this.context.getString(R.string.select_one), "");
                     return;
                 }
                 // Number of sub items following the selected set item
                 if (this.newOrderItem.get(this.newIndex).getGType().equals("M") || this.newOrderItem.get(this.newIndex).getGType().equals("G")) {
                     i = 0;
-                    for (int i14 = this.newIndex + 1; i14 < this.newOrderItem.size() && (this.newOrderItem.get(i14).getGType().equals("R") || this.newOrderItem.get(i14).getGType().equals("S")); i14++) {
+                    for (int sub = this.newIndex + 1; sub < this.newOrderItem.size() && (this.newOrderItem.get(sub).getGType().equals("R") || this.newOrderItem.get(sub).getGType().equals("S")); sub++) {
                         i++;
                     }
                 } else {
@@ -554,69 +547,66 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
                     }
                     if (!found) {
                         this.oldOrderItem.add(this.newOrderItem.get(this.newIndex).clone());
-                        List<OrdersItem.DataBean> list4 = this.oldOrderItem;
-                        list4.get(list4.size() - 1).setQty(1);
+                        this.oldOrderItem.get(this.oldOrderItem.size() - 1).setQty(1);
                     }
                 } else {
                     // Look for the same set with the same sub items in the old order
-                    int i15 = 0;
+                    int match = 0;
                     while (true) {
-                        if (i15 >= this.oldOrderItem.size()) {
-                            i15 = -1;
+                        if (match >= this.oldOrderItem.size()) {
+                            match = -1;
                             break;
                         }
-                        if (this.oldOrderItem.get(i15).getGKID().equals(this.newOrderItem.get(this.newIndex).getGKID()) && this.oldOrderItem.get(i15).getGID().equals(this.newOrderItem.get(this.newIndex).getGID()) && this.oldOrderItem.get(i15).getGType().equals(this.newOrderItem.get(this.newIndex).getGType()) && this.oldOrderItem.get(i15).getFlavorDesc().equals(this.newOrderItem.get(this.newIndex).getFlavorDesc()) && this.oldOrderItem.get(i15).getAddGName().equals(this.newOrderItem.get(this.newIndex).getAddGName())) {
-                            int i16 = 0;
-                            for (int i17 = i15 + 1; i17 < this.oldOrderItem.size() && (this.oldOrderItem.get(i17).getGType().equals("R") || this.oldOrderItem.get(i17).getGType().equals("S")); i17++) {
-                                i16++;
+                        if (this.oldOrderItem.get(match).getGKID().equals(this.newOrderItem.get(this.newIndex).getGKID()) && this.oldOrderItem.get(match).getGID().equals(this.newOrderItem.get(this.newIndex).getGID()) && this.oldOrderItem.get(match).getGType().equals(this.newOrderItem.get(this.newIndex).getGType()) && this.oldOrderItem.get(match).getFlavorDesc().equals(this.newOrderItem.get(this.newIndex).getFlavorDesc()) && this.oldOrderItem.get(match).getAddGName().equals(this.newOrderItem.get(this.newIndex).getAddGName())) {
+                            int matchSubCount = 0;
+                            for (int line = match + 1; line < this.oldOrderItem.size() && (this.oldOrderItem.get(line).getGType().equals("R") || this.oldOrderItem.get(line).getGType().equals("S")); line++) {
+                                matchSubCount++;
                             }
-                            if (i16 == i) {
-                                int i18 = 1;
-                                int i19 = 0;
-                                for (int i20 = this.newIndex + 1; i20 < this.newIndex + i + 1; i20++) {
-                                    if (this.newOrderItem.get(i20).getGKID().equals(this.oldOrderItem.get(i15 + i18).getGKID()) && this.newOrderItem.get(i20).getGID().equals(this.oldOrderItem.get(i15 + i18).getGID()) && this.newOrderItem.get(i20).getFlavorDesc().equals(this.oldOrderItem.get(i15 + i18).getFlavorDesc()) && this.newOrderItem.get(i20).getAddGName().equals(this.oldOrderItem.get(i15 + i18).getAddGName())) {
-                                        i19++;
+                            if (matchSubCount == i) {
+                                int offset = 1;
+                                int sameSubs = 0;
+                                for (int sub = this.newIndex + 1; sub < this.newIndex + i + 1; sub++) {
+                                    if (this.newOrderItem.get(sub).getGKID().equals(this.oldOrderItem.get(match + offset).getGKID()) && this.newOrderItem.get(sub).getGID().equals(this.oldOrderItem.get(match + offset).getGID()) && this.newOrderItem.get(sub).getFlavorDesc().equals(this.oldOrderItem.get(match + offset).getFlavorDesc()) && this.newOrderItem.get(sub).getAddGName().equals(this.oldOrderItem.get(match + offset).getAddGName())) {
+                                        sameSubs++;
                                     }
-                                    i18++;
+                                    offset++;
                                 }
-                                if (i19 != i) {
-                                    i15++;
+                                if (sameSubs != i) {
+                                    match++;
                                     continue;
                                 }
                             } else {
-                                i15 = -1;
+                                match = -1;
                             }
                             break;
                         }
-                        i15++;
+                        match++;
                     }
-                    if (i15 > -1) {
-                        for (int i17 = i15; i17 < i15 + i + 1; i17++) {
-                            this.oldOrderItem.get(i17).setQty(this.oldOrderItem.get(i17).getQty() + 1);
+                    if (match > -1) {
+                        for (int line = match; line < match + i + 1; line++) {
+                            this.oldOrderItem.get(line).setQty(this.oldOrderItem.get(line).getQty() + 1);
                         }
                     } else {
-                        for (int i21 = this.newIndex; i21 < this.newIndex + i + 1; i21++) {
-                            this.oldOrderItem.add(this.newOrderItem.get(i21).clone());
-                            if (this.newOrderItem.get(i21).getGType().equals("R")) {
-                                List<OrdersItem.DataBean> list5 = this.oldOrderItem;
-                                list5.get(list5.size() - 1).setQty(this.newOrderItem.get(i21).getQty());
+                        for (int line = this.newIndex; line < this.newIndex + i + 1; line++) {
+                            this.oldOrderItem.add(this.newOrderItem.get(line).clone());
+                            if (this.newOrderItem.get(line).getGType().equals("R")) {
+                                this.oldOrderItem.get(this.oldOrderItem.size() - 1).setQty(this.newOrderItem.get(line).getQty());
                             } else {
-                                List<OrdersItem.DataBean> list6 = this.oldOrderItem;
-                                list6.get(list6.size() - 1).setQty(1);
+                                this.oldOrderItem.get(this.oldOrderItem.size() - 1).setQty(1);
                             }
                         }
                     }
                 }
-                for (int i22 = this.newIndex + i; i22 >= this.newIndex; i22--) {
-                    if (this.newOrderItem.get(i22).getGType().equals("R")) {
-                        this.newOrderItem.get(i22).setQty(0);
+                for (int line = this.newIndex + i; line >= this.newIndex; line--) {
+                    if (this.newOrderItem.get(line).getGType().equals("R")) {
+                        this.newOrderItem.get(line).setQty(0);
                     } else {
-                        this.newOrderItem.get(i22).setQty(this.newOrderItem.get(i22).getQty() - 1);
+                        this.newOrderItem.get(line).setQty(this.newOrderItem.get(line).getQty() - 1);
                     }
                 }
-                for (int size2 = this.newOrderItem.size() - 1; size2 >= 0; size2--) {
-                    if (this.newOrderItem.get(size2).getQty() == 0) {
-                        this.newOrderItem.remove(size2);
+                for (int line = this.newOrderItem.size() - 1; line >= 0; line--) {
+                    if (this.newOrderItem.get(line).getQty() == 0) {
+                        this.newOrderItem.remove(line);
                         this.newIndex = -1;
                     }
                 }
@@ -632,7 +622,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     public void onDeleteOrderItem() {
         calculate(this.oldOrderItem);
         Iterator<OrdersItem.DataBean> it = this.oldOrderItem.iterator();
-        String str = "Y";
+        String isSend = "Y";
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -640,7 +630,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
             OrdersItem.DataBean next = it.next();
             // The order is marked as sent ("Y") unless some line is both not deleted and not sent.
             if (next.getIsDel().equals("N") && next.getIsSend().equals("N")) {
-                str = "N";
+                isSend = "N";
                 break;
             }
         }
@@ -658,7 +648,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
         this.oldOrder.get(0).setQty(this.total_qty);
         this.oldOrder.get(0).setInvamt(this.totalSPrice);
         this.oldOrder.get(0).setRounding(this.rounding);
-        this.oldOrder.get(0).setIsSend(str);
+        this.oldOrder.get(0).setIsSend(isSend);
         LocalCacheManager.getInstance(this.context).updateOrder(this, this.oldOrder);
     }
 
@@ -671,14 +661,14 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     public void onInsertOrderItem() {
         if (!this.isFinishedOldOrder) {
             Iterator<OrdersItem.DataBean> it = this.newOrderItem.iterator();
-            String str = "Y";
+            String isSend = "Y";
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 OrdersItem.DataBean next = it.next();
                 if (next.getIsDel().equals("N") && next.getIsSend().equals("N")) {
-                    str = "N";
+                    isSend = "N";
                     break;
                 }
             }
@@ -696,7 +686,7 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
             this.oldOrder.get(0).setQty(this.total_qty);
             this.oldOrder.get(0).setInvamt(this.totalSPrice);
             this.oldOrder.get(0).setRounding(this.rounding);
-            this.oldOrder.get(0).setIsSend(str);
+            this.oldOrder.get(0).setIsSend(isSend);
             LocalCacheManager.getInstance(this.context).insertOrder(this, this.oldOrder);
         } else {
             ((TableActivity) getActivity()).initTB();
@@ -711,8 +701,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
     }
 
     @Override
-    public void onError(String str) {
-        showAlertDialog(this.context.getString(R.string.loading_failed), this.context.getString(R.string.confirm_again) + "\n" + str);
+    public void onError(String message) {
+        showAlertDialog(this.context.getString(R.string.loading_failed), this.context.getString(R.string.confirm_again) + "\n" + message);
     }
 
     private void calculate(List<OrdersItem.DataBean> list) {
@@ -765,8 +755,8 @@ public class SplitDialog extends BaseDialogFragment implements DatabaseCallback 
         this.rounding = this.roundingResult - this.totalSPrice;
     }
 
-    private void showAlertDialog(String str, String str2) {
-        new AlertDialog.Builder(this.context).setIcon(R.drawable.ic_warning).setTitle(str).setMessage(str2).setPositiveButton(getString(R.string.sure), new DialogInterface.OnClickListener() {
+    private void showAlertDialog(String title, String message) {
+        new AlertDialog.Builder(this.context).setIcon(R.drawable.ic_warning).setTitle(title).setMessage(message).setPositiveButton(getString(R.string.sure), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 SplitDialog.this.setFullLayout();
