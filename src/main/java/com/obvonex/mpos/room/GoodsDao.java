@@ -127,7 +127,7 @@ public interface GoodsDao {
     /**
      * The misspelling in this name is the real method name; callers must use it as written.
      */
-    Maybe<List<OrdersPayway.DataBean>> getAllOrdersPawyay();
+    Maybe<List<OrdersPayway.DataBean>> getAllOrdersPayway();
 
     Maybe<List<Payway.DataBean>> getAllPayway();
 
@@ -204,7 +204,7 @@ public interface GoodsDao {
 
     Maybe<List<OrdersItem.DataBean>> getOrdersItem(String orderItemId);
 
-    Maybe<List<OrdersPayway.DataBean>> getOrdersPawyay(String orderId);
+    Maybe<List<OrdersPayway.DataBean>> getOrdersPayway(String orderId);
 
     Maybe<List<PayTypeAmount.DataBean>> getPayTypeAmt_CT(String[] ids);
 

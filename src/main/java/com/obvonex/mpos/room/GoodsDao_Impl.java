@@ -7508,7 +7508,7 @@ public final class GoodsDao_Impl implements GoodsDao {
     }
 
     @Override
-    public Maybe<List<OrdersPayway.DataBean>> getAllOrdersPawyay() {
+    public Maybe<List<OrdersPayway.DataBean>> getAllOrdersPayway() {
         final String _sql = "SELECT * FROM OrdersPayway";
         // No bind arguments, because the query selects the whole table.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -7605,7 +7605,7 @@ public final class GoodsDao_Impl implements GoodsDao {
     }
 
   @Override
-  public Maybe<List<OrdersPayway.DataBean>> getOrdersPawyay(String orderNO) {
+  public Maybe<List<OrdersPayway.DataBean>> getOrdersPayway(String orderNO) {
     final String _sql = "SELECT * FROM OrdersPayway WHERE OrderNO = ?";
     // The statement is acquired here but released only in finalize(), so it stays bound and
     // reusable for as long as the returned Maybe can be resubscribed.

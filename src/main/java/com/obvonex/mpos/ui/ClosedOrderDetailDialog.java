@@ -202,7 +202,7 @@ public class ClosedOrderDetailDialog extends DialogFragment implements ClosedOrd
                 // isVoid must be set before the payway load, because onLoadOrdersPayway reads it
                 // to choose between delete and receipt reprint.
                 isVoid = true;   //刪除訂單
-                LocalCacheManager.getInstance(context).getOrdersPawyay(this, Constant.order_id);
+                LocalCacheManager.getInstance(context).getOrdersPayway(this, Constant.order_id);
                 break;
             case R.id.btn_print_invoice:   //開立發票
                 // A zero grand total cannot be invoiced. roundingResult stays 0 until the items
@@ -259,7 +259,7 @@ public class ClosedOrderDetailDialog extends DialogFragment implements ClosedOrd
                 break;
             case R.id.btn_reprint_receipt:
                 isVoid = false;
-                LocalCacheManager.getInstance(context).getOrdersPawyay(this, Constant.order_id);
+                LocalCacheManager.getInstance(context).getOrdersPayway(this, Constant.order_id);
                 break;
 
             case R.id.ll_all:

@@ -215,7 +215,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
             case R.id.btn_reprint:
                 // The shift button first writes a backup of every order table to files, then
                 // prints or uploads. The chain is getAllOrders, getAllOrdersItem,
-                // getAllOrdersPawyay, getAllInvoices, and its last callback calls shift().
+                // getAllOrdersPayway, getAllInvoices, and its last callback calls shift().
                 if (Constant.isExternalStorageWritable()) {
                     isUploadSales = Constant.sharedPreferences.getBoolean("isUploadSalesBeta", false);
                     showProgressDialog(getString(R.string.please_wait));
@@ -435,7 +435,7 @@ public class ReportActivity extends NavigationActivity implements DatabaseCallba
         }
         String ordersItems = Constant.streamOrdersItemIntoJsonString(list_orderItems);
         writeFile(Constant.DB_OrdersItem + ".txt", ordersItems);
-        LocalCacheManager.getInstance(this).getAllOrdersPawyay(this);
+        LocalCacheManager.getInstance(this).getAllOrdersPayway(this);
 
     }
 

@@ -83,7 +83,7 @@ public class LocalDatabaseTest {
     private List<OrdersPayway.DataBean> paywaysOf(String no) {
         Callbacks<com.obvonex.mpos.room.ClosedOrderDialog.DatabaseCallback> closed =
                 new Callbacks<>(com.obvonex.mpos.room.ClosedOrderDialog.DatabaseCallback.class);
-        com.obvonex.mpos.room.ClosedOrderDialog.LocalCacheManager.getInstance(context).getOrdersPawyay(closed.callback, no);
+        com.obvonex.mpos.room.ClosedOrderDialog.LocalCacheManager.getInstance(context).getOrdersPayway(closed.callback, no);
         return closed.await("onLoadOrdersPayway");
     }
 

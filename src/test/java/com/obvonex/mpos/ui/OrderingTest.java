@@ -594,7 +594,7 @@ public class OrderingTest {
             com.obvonex.mpos.room.UnpaidOrder.LocalCacheManager.getInstance(app).getOrder(orders.callback, "Y", new String[]{Constant.getDate()});
             List<Orders.DataBean> closed = orders.await("onLoadOrder");
             if (!closed.isEmpty()) {
-                com.obvonex.mpos.room.ClosedOrderDialog.LocalCacheManager.getInstance(app).getOrdersPawyay(read.callback, closed.get(0).getOrderNO());
+                com.obvonex.mpos.room.ClosedOrderDialog.LocalCacheManager.getInstance(app).getOrdersPayway(read.callback, closed.get(0).getOrderNO());
                 paid = read.await("onLoadOrdersPayway");
             }
         }

@@ -72,13 +72,13 @@ public class LocalCacheManager {
      * Same threading and error behaviour as getOrdersItem; the result list goes to
      * onLoadOrdersPayway.
      */
-    public void getOrdersPawyay(DatabaseCallback databaseCallback,String keyword){
-        db.goodsDao().getOrdersPawyay(keyword)
+    public void getOrdersPayway(DatabaseCallback databaseCallback,String keyword){
+        db.goodsDao().getOrdersPayway(keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((List<OrdersPayway.DataBean> dataBeanList) ->
                         databaseCallback.onLoadOrdersPayway(dataBeanList),
-                        (Throwable throwable) -> Log.e("LocalCacheManager", "getOrdersPawyay failed", throwable));
+                        (Throwable throwable) -> Log.e("LocalCacheManager", "getOrdersPayway failed", throwable));
     }
 
     /**

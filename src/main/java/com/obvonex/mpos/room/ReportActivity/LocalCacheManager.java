@@ -300,13 +300,9 @@ public class LocalCacheManager {
                     }
                 });
     }
-    /**
-     * The "Pawyay" spelling matches the DAO method name, so renaming one requires renaming the
-     * other.
-     */
     @SuppressLint("CheckResult")
-    public void getAllOrdersPawyay(DatabaseCallback databaseCallback){
-        db.goodsDao().getAllOrdersPawyay()
+    public void getAllOrdersPayway(DatabaseCallback databaseCallback){
+        db.goodsDao().getAllOrdersPayway()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<OrdersPayway.DataBean>>() {
