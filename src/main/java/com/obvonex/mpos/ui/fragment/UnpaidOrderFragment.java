@@ -444,7 +444,7 @@ public class UnpaidOrderFragment extends Fragment implements UnpaidOrderView, Da
 
                 if (Constant.ipBeanArrayList.get(0).isUsb() && Constant.deviceList != null
                         && Constant.deviceList.size() > 0 && Constant.ipBeanArrayList.get(0).getDeviceKey() != null) {
-                    Constant.myUsbDevice = (UsbDevice) Constant.usbManager.getDeviceList().get(Constant.ipBeanArrayList.get(0).getDeviceKey());
+                    Constant.myUsbDevice = Constant.usbManager.getDeviceList().get(Constant.ipBeanArrayList.get(0).getDeviceKey());
                 } else {
                     Constant.myUsbDevice = null;
                 }
