@@ -235,6 +235,7 @@ public class OrderingTest {
             long end = System.currentTimeMillis() + 10_000;
 
             MenuActivity menu = noodlesInCart(menu());
+            tapFirst(menu.findViewById(R.id.good_list));
             menu.findViewById(R.id.btn_payment).performClick();
             idle();
             Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
@@ -245,7 +246,7 @@ public class OrderingTest {
             send.getView().<android.widget.CheckBox>findViewById(R.id.cb_print_detail).setChecked(true);
             send.getView().findViewById(R.id.btn_ok).performClick();
             idle();
-            pay(menu.getSupportFragmentManager().findFragmentByTag("cashDialog"), R.id.btn_2, R.id.btn_0, R.id.btn_0);
+            pay(menu.getSupportFragmentManager().findFragmentByTag("cashDialog"), R.id.btn_4, R.id.btn_0, R.id.btn_0);
 
             while ((servers.cloud.invoices.isEmpty() || !printer.text().contains("12345675")) && System.currentTimeMillis() < end) {
                 idle();
@@ -254,37 +255,12 @@ public class OrderingTest {
             assertEquals("12345675", invoice.getAsJsonObject("buyer").get("identifier").getAsString());
             assertEquals("3J0002", invoice.get("carrier_type").getAsString());
             assertEquals("/ABC1234", invoice.get("carrier_id1").getAsString());
-            // 180 with a tax id: 9 of tax, 171 of sales
-            assertEquals(9, invoice.get("tax_amount").getAsInt());
-            assertEquals(171, invoice.get("sales_amount").getAsInt());
+            // two noodles, 360 with a tax id: the tax is 360 × 5/105 = 17 (not 5% of 360), the sales 343
+            assertEquals(17, invoice.get("tax_amount").getAsInt());
+            assertEquals(343, invoice.get("sales_amount").getAsInt());
             // with a carrier the proof page stays unprinted: the details print, with the buyer
             assertTrue(printer.text(), printer.text().contains("買方 12345675"));
             assertEquals("AB00000002", Constant.TracksList.get(0).getNumber());
-        }
-    }
-
-    @Test
-    public void aTaxIdInvoiceTakesTheTaxOutOfTheTotal() throws Exception {
-        try (com.obvonex.mpos.StubServers servers = new com.obvonex.mpos.StubServers()) {
-            servers.invoicesOn();
-            MenuActivity menu = noodlesInCart(menu());
-            tapFirst(menu.findViewById(R.id.good_list));
-            menu.findViewById(R.id.btn_payment).performClick();
-            idle();
-            Fragment send = menu.getSupportFragmentManager().findFragmentByTag("missiles");
-            send.getView().findViewById(R.id.btn_taxID).performClick();
-            answer(R.id.et_setting_code, "12345675");
-            send.getView().findViewById(R.id.btn_ok).performClick();
-            idle();
-            pay(menu.getSupportFragmentManager().findFragmentByTag("cashDialog"), R.id.btn_4, R.id.btn_0, R.id.btn_0);
-            long end = System.currentTimeMillis() + 10_000;
-            while (servers.cloud.invoices.isEmpty() && System.currentTimeMillis() < end) {
-                idle();
-            }
-            // 360 holds 360 × 5/105 = 17 of tax, not 5% of 360
-            com.google.gson.JsonObject invoice = servers.cloud.invoices.get("AB00000001");
-            assertEquals(17, invoice.get("tax_amount").getAsInt());
-            assertEquals(343, invoice.get("sales_amount").getAsInt());
         }
     }
 

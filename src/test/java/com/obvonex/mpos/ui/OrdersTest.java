@@ -158,18 +158,13 @@ public class OrdersTest {
 
     @Test
     public void closedOrderOfTheDayIsListedAndOpensItsDetail() {
-        Orders.DataBean order = closedOrder("");
+        Callbacks.emptyDatabase();
+        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
+        // a name with "(" and no ")" after it: its size runs to the end
+        Orders.DataBean order = closedOrder(1, "", "Beef noodles(large", 180);
         OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
         openDetail(orders);
         assertEquals(order.getOrderNO(), Constant.order_id);
-    }
-
-    @Test
-    public void anItemNamedWithAnOpeningBracketOnlyStillOpensTheDetail() {
-        Callbacks.emptyDatabase();
-        app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
-        closedOrder(1, "", "Beef noodles(large", 180);
-        openDetail(Robolectric.buildActivity(OrderActivity.class).setup().get());
         assertEquals("large", Constant.spCartArray.get(0).getDesc());
     }
 
