@@ -288,17 +288,17 @@ public class BlueToothPrintUtil {
      * 两边对齐 ，对齐最后一列
      */
     private void twoColumn(String leftText, String rightText) throws IOException {
-        byte[] text = new byte[Math.max(100, getByteChartSet(leftText).length + 4 + getByteChartSet(rightText).length)];
+        byte[] leftBytes = getByteChartSet(leftText);
+        byte[] rightBytes = getByteChartSet(rightText);
+        byte[] text = new byte[Math.max(100, leftBytes.length + 4 + rightBytes.length)];
         int pos = 0;
         //左边内容
-        byte[] leftBytes = getByteChartSet(leftText);
         System.arraycopy(leftBytes, 0, text, 0, leftBytes.length);
         pos += leftBytes.length;
         byte[] setLocation = setLocation(getOffset(rightText));
         System.arraycopy(setLocation, 0, text, pos, setLocation.length);
         pos += setLocation.length;
         //右边内容
-        byte[] rightBytes = getByteChartSet(rightText);
         System.arraycopy(rightBytes, 0, text, pos, rightBytes.length);
         // The whole array is sent.
         printReceipt(text);
@@ -959,7 +959,6 @@ public class BlueToothPrintUtil {
                     DecimalFormat df = new DecimalFormat("0.#");
 
                     double orderCountAll = 0;
-                    double hourlyAmountSum = 0;
                     for (HourlySales.DataBean hourly : hourlySales) {
                         // The end hour is the start hour plus one, with 25 shown as 01. For
                         // example, "23" gives "23-24". The hour string must be numeric.
@@ -968,12 +967,9 @@ public class BlueToothPrintUtil {
                                 + String.format("%8s", Constant.dfShow.format((int) (hourly.getAmount() / hourly.getOrderCount()))) + String.format("%6s", df.format(hourly.getRatio()) + "%"));
                         //平均
                         orderCountAll += hourly.getOrderCount();
-                        // Adds up the hourly amounts. The footer divides this sum by
-                        // the total order count.
-                        hourlyAmountSum += hourly.getAmount();
                     }
                     printDashLine();
-                    text("     " + String.format("%4s", Constant.df.format(orderCountAll)) + String.format("%9s", Constant.dfShow.format(amount_all0)) + String.format("%8s", (int) (hourlyAmountSum/orderCountAll)) + String.format("%6s", Constant.df.format(ratio_all0) + "%"));
+                    text("     " + String.format("%4s", Constant.df.format(orderCountAll)) + String.format("%9s", Constant.dfShow.format(amount_all0)) + String.format("%8s", (int) (amount_all0/orderCountAll)) + String.format("%6s", Constant.df.format(ratio_all0) + "%"));
                 }
                 printLine();
                 //商品排名

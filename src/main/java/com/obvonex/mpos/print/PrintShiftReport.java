@@ -188,7 +188,6 @@ public class PrintShiftReport {
                             DecimalFormat df1 = new DecimalFormat("0.#");
 
                             double total = 0;
-                            double hourlyAmountSum = 0;
                             for (HourlySales.DataBean dataBean : hourlySalesOrder) {
                                 // The end of the range is hour+1, with 25 wrapped to 1, so "24"
                                 // prints as "24-01" and "09" prints as "09-10". getHour must parse
@@ -201,15 +200,12 @@ public class PrintShiftReport {
                                         + String.format("%13s", Constant.dfShow.format((int) (dataBean.getAmount() / dataBean.getOrderCount())))
                                         + String.format("%9s", df1.format(dataBean.getRatio()) + "%"));
                                 total += dataBean.getOrderCount();
-                                // Each hour's amount is added, so the footer divides the total
-                                // amount by the total order count.
-                                hourlyAmountSum += dataBean.getAmount();
                             }
                             pos.printTextNewLine("------------------------------------------------");
                             pos.printTextNewLine("     " +
                                     String.format("%8s", Constant.df.format(total))
                                     + String.format("%13s", Constant.dfShow.format(totalAmount))
-                                    + String.format("%13s", (int) (hourlyAmountSum / total))
+                                    + String.format("%13s", (int) (totalAmount / total))
                                     + String.format("%9s", Constant.df.format(totalRatio) + "%"));
                         }
 
@@ -565,7 +561,6 @@ public class PrintShiftReport {
                 DecimalFormat df1 = new DecimalFormat("0.#");
 
                 double total = 0;
-                double hourlyAmountSum = 0;
                 for (HourlySales.DataBean dataBean : hourlySalesOrder) {
                     String newTime = dataBean.getHour() + "-" + String.format("%02d", (Integer.parseInt(dataBean.getHour()) + 1 == 25) ? 1 : Integer.parseInt(dataBean.getHour()) + 1);
                     // Unlike the network path, each hourly line here has no "\n" appended. Rows
@@ -575,14 +570,13 @@ public class PrintShiftReport {
                             + String.format("%13s", Constant.dfShow.format((int) (dataBean.getAmount() / dataBean.getOrderCount())))
                             + String.format("%9s", df1.format(dataBean.getRatio()) + "%")).getBytes(strToBig5));
                     total += dataBean.getOrderCount();
-                    hourlyAmountSum += dataBean.getAmount();
                 }
                 send(("------------------------------------------------\n").getBytes(strToBig5));
                 // This matches the network path except that total prints as an int and the ratio
                 // goes through Constant.getV instead of Constant.df.
                 send(("     " + String.format("%8s", (int) total)
                         + String.format("%13s", Constant.dfShow.format(totalAmount))
-                        + String.format("%13s", (int) (hourlyAmountSum / total))
+                        + String.format("%13s", (int) (totalAmount / total))
                         + String.format("%9s", Constant.getV(totalRatio) + "%") + "\n").getBytes(strToBig5));
             }
 
