@@ -587,11 +587,7 @@ public class ClosedOrderDetailDialog extends DialogFragment implements ClosedOrd
 
             goodListDataBean.setPrintGroup(ordersItemList.get(i).getPrintGroup());
             if (ordersItemList.get(i).getGname().contains("(")) {
-                // The description is cut between the first "(" and the next ")", or the end of
-                // the name when no ")" follows.
-                String gname = ordersItemList.get(i).getGname();
-                int closeIdx = gname.indexOf(")", gname.indexOf("("));
-                goodListDataBean.setDesc(gname.substring(gname.indexOf("(") + 1, closeIdx < 0 ? gname.length() : closeIdx));
+                goodListDataBean.setDesc(Constant.sizeInName(ordersItemList.get(i).getGname()));
             } else {
                 // A single dot is stored when the name has no bracketed part.
                 goodListDataBean.setDesc(".");

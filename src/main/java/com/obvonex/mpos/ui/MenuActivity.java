@@ -571,13 +571,9 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
             data.setFlavorid(orderList.get(i).getFlavorID());
             data.setFlavorName(orderList.get(i).getFlavorDesc());
             data.setPrintGroup(orderList.get(i).getPrintGroup());
-            // The size is the text between the first "(" and the next ")", or the end of the
-            // name when no ")" follows. For example, "Tea(L)" gives name "Tea" and Desc "L".
             // Lines without "(" get "." as their Desc.
-            String gname = orderList.get(i).getGname();
-            int closeIdx = gname.indexOf(")", gname.indexOf("("));
-            if (gname.contains("("))
-                data.setDesc(gname.substring(gname.indexOf("(") + 1, closeIdx < 0 ? gname.length() : closeIdx));
+            if (orderList.get(i).getGname().contains("("))
+                data.setDesc(Constant.sizeInName(orderList.get(i).getGname()));
             else
                 data.setDesc(".");//沒有size
             data.setGType(orderList.get(i).getGType());

@@ -320,6 +320,15 @@ public class Constant {
         return time;
     }
 
+    /**
+     * The size in an order item's name: the text after its first "(" up to the next ")", or to the
+     * end of the name when no ")" follows. For example, "Tea(L)" gives "L".
+     */
+    public static String sizeInName(String gname) {
+        int closeIdx = gname.indexOf(")", gname.indexOf("("));
+        return gname.substring(gname.indexOf("(") + 1, closeIdx < 0 ? gname.length() : closeIdx);
+    }
+
     public static String getTime(String s) {
         Calendar calendar = Calendar.getInstance();
         String time = DateFormat.format(s, calendar.getTime()).toString();

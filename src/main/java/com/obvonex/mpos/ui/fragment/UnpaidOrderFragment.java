@@ -243,11 +243,7 @@ public class UnpaidOrderFragment extends Fragment implements UnpaidOrderView, Da
             dataBean.setFlavorName(ordersItemList.get(i).getFlavorDesc());
             dataBean.setPrintGroup(ordersItemList.get(i).getPrintGroup());
             if (ordersItemList.get(i).getGname().contains("(")) {
-                // Takes the text between the first "(" and the next ")", or the end of the name
-                // when no ")" follows. For example, "Tea(large)" gives "large".
-                String gname = ordersItemList.get(i).getGname();
-                int closeIdx = gname.indexOf(")", gname.indexOf("("));
-                dataBean.setDesc(gname.substring(gname.indexOf("(") + 1, closeIdx < 0 ? gname.length() : closeIdx));
+                dataBean.setDesc(Constant.sizeInName(ordersItemList.get(i).getGname()));
             } else {
                 // "." is the marker for no description. setSummary checks for it.
                 dataBean.setDesc(".");
