@@ -1198,6 +1198,8 @@ public class MenuActivity extends NavigationActivity implements MenuListView, Ea
                 good_list = viewGroup.findViewById(R.id.good_list);
                 TransitionManager.beginDelayedTransition(viewGroup);
                 if (isDisc) {
+                    // the line to discount is ticked anew, as the cart may have changed since
+                    itemDiscIndex = -1;
                     btn_reprint.setEnabled(false);
                     btn_reprint.setTextColor(Color.GRAY);
                     cl_discount.setVisibility(View.VISIBLE);

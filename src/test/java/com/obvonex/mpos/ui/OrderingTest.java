@@ -490,6 +490,21 @@ public class OrderingTest {
         assertEquals(2, Constant.spCartArray.size());
         tap(menu, R.id.rb_amt, R.id.btn_del, R.id.btn_del, R.id.btn_2, R.id.btn_0, R.id.btn_0, R.id.btn_calculate);
         assertEquals(90, Constant.spCartArray.get(0).getSPrice(), 0.001);
+
+        // the second line ticked, the keypad closed, that line removed: on reopening no line is ticked
+        cart.measure(600, 600);
+        cart.layout(0, 0, 600, 600);
+        cart.getChildAt(1).findViewById(R.id.cb_reprint).performClick();
+        tap(menu, R.id.btn_discount);
+        cart.measure(600, 600);
+        cart.layout(0, 0, 600, 600);
+        ((android.view.ViewGroup) cart.getChildAt(1).findViewById(R.id.number_picker)).getChildAt(0).performClick();
+        idle();
+        assertEquals(1, Constant.spCartArray.size());
+        tap(menu, R.id.btn_discount, R.id.btn_del, R.id.btn_del, R.id.btn_del, R.id.btn_5, R.id.btn_calculate);
+        assertEquals(menu.getString(R.string.no_item_selected), ((android.widget.TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals(90, Constant.spCartArray.get(0).getSPrice(), 0.001);
     }
 
     /** An unpaid take-out order of noodles and two teas, sent, opened again on the menu screen */
