@@ -201,6 +201,58 @@ public class MenuSetupTest {
     }
 
     @Test
+    public void aFlavourGroupIsPutOnEveryGoodOnlyByTheHeadersTick() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
+                new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, java.util.Collections.singletonList(
+                gson.fromJson("{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", GoodKindList.DataBean.class)));
+        stored.await("onRestored");
+        String good = "{\"GKID\":\"1\",\"GID\":\"%s\",\"GName\":\"%s\",\"GType\":\"N\",\"Desc\":\"\",\"IsValid\":\"Y\",\"IsPrint\":\"N\",\"DisSeq\":\"%1$s\",\"FavGroup_D\":\"%s\"}";
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(
+                gson.fromJson(String.format(good, "001", "Noodles", "Spicy,Mild"), com.obvonex.mpos.bean.GoodList.DataBean.class),
+                gson.fromJson(String.format(good, "002", "Rice", "Spicy"), com.obvonex.mpos.bean.GoodList.DataBean.class)));
+        stored.await("onRestored");
+        java.util.List<com.obvonex.mpos.bean.FlavorList.DataBean> flavours = new java.util.ArrayList<>();
+        for (String group : new String[]{"Spic", "Spicy", "Mild"}) {
+            flavours.add(gson.fromJson("{\"FlavorID\":\"" + group + "\",\"Desc\":\"Hot\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", com.obvonex.mpos.bean.FlavorList.DataBean.class));
+        }
+        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllFlavor(stored.callback, flavours);
+        stored.await("onRestored");
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.btn_item).performClick();
+        idle();
+        DialogFragment goods = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SetGoodsDialog");
+        goods.getView().findViewById(R.id.btn_set_flavor).performClick();
+        idle();
+        android.widget.Spinner group = goods.getView().findViewById(R.id.sp_modifier);
+        android.widget.CheckBox all = goods.getView().findViewById(R.id.cb_modifier);
+        // "Spic", a part of "Spicy", is on no good; "Spicy" is on both; "Mild", chosen next, is on
+        // one, and the header's clearing leaves it there
+        for (String name : new String[]{"Spic", "Spicy", "Mild"}) {
+            group.setSelection(((android.widget.ArrayAdapter<String>) group.getAdapter()).getPosition(name));
+            group.measure(600, 100);
+            group.layout(0, 0, 600, 100);
+            idle();
+            assertEquals(name, "Spicy".equals(name), all.isChecked());
+        }
+        goods.getView().findViewById(R.id.btn_modifier_finish).performClick();
+        idle();
+        goods.getView().findViewById(R.id.btn_save).performClick();
+        long end = System.currentTimeMillis() + 10_000;
+        while (goods.isAdded() && System.currentTimeMillis() < end) {
+            idle();
+        }
+
+        Callbacks<com.obvonex.mpos.room.MenuActivity.DatabaseCallback> menu =
+                new Callbacks<>(com.obvonex.mpos.room.MenuActivity.DatabaseCallback.class);
+        List<com.obvonex.mpos.bean.GoodList.DataBean> saved = menu.rows(() -> com.obvonex.mpos.room.MenuActivity.LocalCacheManager.getInstance(app).getAllGoods(menu.callback), "onLoadAllGood");
+        assertEquals("Spicy,Mild", saved.get(0).getFavGroup_D());
+        assertEquals("Spicy", saved.get(1).getFavGroup_D());
+    }
+
+    @Test
     public void categoriesAreReorderedAndADeletedOneTakesItsGoods() {
         com.google.gson.Gson gson = new com.google.gson.Gson();
         Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =

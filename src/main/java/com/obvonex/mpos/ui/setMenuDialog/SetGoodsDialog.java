@@ -93,6 +93,8 @@ public class SetGoodsDialog extends BaseSetMenuDialog implements DatabaseCallbac
     TextView tv_modifier;
     @BindView(R.id.cb_modifier)
     CheckBox cb_modifier;
+    /** cb_modifier's listener, which adds or removes the selected modifier on every good */
+    private CompoundButton.OnCheckedChangeListener onCheckAll;
     @BindView(R.id.ll_modifier)
     LinearLayout ll_modifier;
 
@@ -173,7 +175,7 @@ public class SetGoodsDialog extends BaseSetMenuDialog implements DatabaseCallbac
         // Bulk-applies or removes the selected modifier for every good in the current kind.
         // isSetAdt selects the addition group (AdtGroup_D); otherwise the flavor group
         // (FavGroup_D) is edited. Groups are comma-joined names, for example "Spicy,Large".
-        cb_modifier.setOnCheckedChangeListener((buttonView, isChecked) -> {
+        cb_modifier.setOnCheckedChangeListener(onCheckAll = (buttonView, isChecked) -> {
             if (isChecked) {
                 if (isSetAdt) {
                     for (GoodList.DataBean bean : goodsListByKind.get(nowKindIndex)) {
@@ -718,25 +720,27 @@ public class SetGoodsDialog extends BaseSetMenuDialog implements DatabaseCallbac
         boolean isCheckAll = true;
         if (isSetAdt) {
             for (GoodList.DataBean bean : goodsListByKind.get(nowKindIndex)) {
-                // contains() is a substring test, so modifier "A" counts as present in "AB". The
-                // per-item add and remove paths split on commas and compare whole entries.
-                if (bean.getAdtGroup_D() == null || (bean.getAdtGroup_D() != null && !bean.getAdtGroup_D().contains(sp_modifier.getSelectedItem().toString()))) {
+                // Whole comma-separated entries are compared, as the add and remove paths do.
+                if (bean.getAdtGroup_D() == null || (bean.getAdtGroup_D() != null && !Arrays.asList(bean.getAdtGroup_D().split(",")).contains(sp_modifier.getSelectedItem().toString()))) {
                     isCheckAll = false;
                     break;
                 }
             }
-            // setChecked fires cb_modifier's listener, which rewrites every bean's group string
-            // and calls initList again. The second pass sets the same checked state, so it does
-            // not fire again and the recursion stops.
+            // The header shows the state only: its bulk listener is off while it is set, so
+            // that only the user's tick adds or removes the modifier on every good.
+            cb_modifier.setOnCheckedChangeListener(null);
             cb_modifier.setChecked(isCheckAll);
+            cb_modifier.setOnCheckedChangeListener(onCheckAll);
         } else if (isSetFlavor) {
             for (GoodList.DataBean bean : goodsListByKind.get(nowKindIndex)) {
-                if (bean.getFavGroup_D() == null || (bean.getFavGroup_D() != null && !bean.getFavGroup_D().contains(sp_modifier.getSelectedItem().toString()))) {
+                if (bean.getFavGroup_D() == null || (bean.getFavGroup_D() != null && !Arrays.asList(bean.getFavGroup_D().split(",")).contains(sp_modifier.getSelectedItem().toString()))) {
                     isCheckAll = false;
                     break;
                 }
             }
+            cb_modifier.setOnCheckedChangeListener(null);
             cb_modifier.setChecked(isCheckAll);
+            cb_modifier.setOnCheckedChangeListener(onCheckAll);
         }
         fullScreen();
     }
@@ -989,12 +993,18 @@ public class SetGoodsDialog extends BaseSetMenuDialog implements DatabaseCallbac
             CheckBox cb_sticker = (CheckBox) baseHolder.getView(R.id.cb_sticker);
             CheckBox cb_modifier = (CheckBox) baseHolder.getView(R.id.cb_modifier);
             ImageView img_delete = (ImageView) baseHolder.getView(R.id.img_delete);
+            // A recycled row still holds the listeners of the good it showed before; they are
+            // cleared so that setting this good's ticks does not write to that one.
+            cb_enable.setOnCheckedChangeListener(null);
+            cb_sticker.setOnCheckedChangeListener(null);
+            cb_modifier.setOnCheckedChangeListener(null);
+            cb_modifier.setChecked(false);
 
             if (isSetAdt) {
                 String adtGroup = data.getAdtGroup_D();
                 cb_modifier.setVisibility(View.VISIBLE);
-                // The row checkbox is only ever set to true here, never reset. A recycled row can
-                // carry a tick from another good.
+                // The row checkbox is ticked when one of the good's entries is the selected
+                // modifier.
                 if (adtGroup == null || adtGroup.equals("")) {
                     //no data
                 } else {
