@@ -176,7 +176,8 @@ public class DevicePrintersTest {
 
         Intent started = shadowOf(app).getNextStartedService();
         assertTrue(started.getComponent().getClassName().equals(PrintLabelService.class.getName()));
-        PrintLabelService service = Robolectric.buildService(PrintLabelService.class, started).create().startCommand(0, 1).get();
+        org.robolectric.android.controller.ServiceController<PrintLabelService> job = Robolectric.buildService(PrintLabelService.class, started).create().startCommand(0, 1);
+        PrintLabelService service = job.get();
         List<InputStream> sent = new ArrayList<>();
         String tsc = read(() -> {
             UsbDeviceConnection connection = ReflectionHelpers.getField(service, "myDeviceConnection");
@@ -189,6 +190,19 @@ public class DevicePrintersTest {
         // the price right-aligned in ten characters
         assertTrue(tsc, tsc.contains("TEXT 145,200,\"3\",0,1,1,\"      $180\""));
         assertTrue(label.getDeviceName().equals(Constant.labelUsbDeviceKey));
+
+        // the same service's next job prints its own label alone, not the first job's again
+        UsbDeviceConnection first = ReflectionHelpers.getField(service, "myDeviceConnection");
+        job.startCommand(0, 2);
+        List<InputStream> next = new ArrayList<>();
+        String again = read(() -> {
+            UsbDeviceConnection connection = ReflectionHelpers.getField(service, "myDeviceConnection");
+            if (next.isEmpty() && connection != first) {
+                next.add(shadowOf(connection).getOutgoingDataStream());
+            }
+            return next;
+        }, new ByteArrayOutputStream(), "PRINT");
+        assertTrue(again, again.contains("1/1\"") && !again.contains("/2\""));
     }
 
     @Test

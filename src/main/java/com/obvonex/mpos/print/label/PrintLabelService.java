@@ -37,6 +37,8 @@ public class PrintLabelService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
+        // each intent prints its own items, while an earlier job's thread may still be printing
+        foodsBean = new ArrayList<>();
         for (FoodsBean fb : Constant.labelFoodsBean) {
             foodsBean.add(fb.clone());
         }
@@ -82,6 +84,9 @@ public class PrintLabelService extends IntentService {
     };
 
     public void print() {
+        // this job's items and connection, which a later intent replaces in the fields
+        List<FoodsBean> foodsBean = this.foodsBean;
+        UsbDeviceConnection myDeviceConnection = this.myDeviceConnection;
         new Thread(() -> {
             List<FoodsBean> list=new ArrayList<>();
             for(FoodsBean bean:foodsBean) {
@@ -151,6 +156,10 @@ public class PrintLabelService extends IntentService {
                 int i1 = myDeviceConnection.bulkTransfer(epBulkOut, sendData, sendData.length, 5000);
                 Log.i("Return Status", "" + i1);
             }
+            // closed when its labels are sent: the service may end before this thread does
+            if (myDeviceConnection != null) {
+                myDeviceConnection.close();
+            }
         }).start();
 
 
@@ -159,8 +168,5 @@ public class PrintLabelService extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (myDeviceConnection != null) {
-            myDeviceConnection.close();
-        }
     }
 }

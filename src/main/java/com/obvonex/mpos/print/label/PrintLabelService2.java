@@ -44,6 +44,7 @@ public class PrintLabelService2 extends IntentService {
 
     private void init(Context context) {
         UsbDeviceUtil deviceUtil = new UsbDeviceUtil(context);
+        myDeviceConnection = deviceUtil.getDeviceConnection(Constant.labelUsbDevice);
         epBulkOut = deviceUtil.getEndpoint(Constant.labelUsbDevice);
         if (myDeviceConnection != null) {
             print(context);
@@ -53,6 +54,8 @@ public class PrintLabelService2 extends IntentService {
     }
 
     public void print(final Context context) {
+        // this job's connection, which a later intent replaces in the field
+        final UsbDeviceConnection myDeviceConnection = this.myDeviceConnection;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -111,9 +114,9 @@ public class PrintLabelService2 extends IntentService {
                     tsc.addENText(10, 212, LabelCommand.FONTTYPE.FONT_1, Constant.getCurTime());
                     if (Constant.isLabelPrice) {
                         String price = Constant.symbol + list.get(i).getPrice();
-                        if (price.length() <= 10) price = String.format("", price);
+                        if (price.length() <= 10) price = String.format("%10s", price);
 
-                        tsc.addENText(145, 200, LabelCommand.FONTTYPE.FONT_3, String.format("", price));
+                        tsc.addENText(145, 200, LabelCommand.FONTTYPE.FONT_3, String.format("%s", price));
                     }
                     tsc.addPrint(1, 1); // 打印标签
                     tsc.addSound(2, 100); // 打印标签后 蜂鸣器响
@@ -128,6 +131,8 @@ public class PrintLabelService2 extends IntentService {
                     }
 
                 }
+                // closed when its labels are sent: the service may end before this thread does
+                myDeviceConnection.close();
             }
         }).start();
     }
@@ -135,9 +140,5 @@ public class PrintLabelService2 extends IntentService {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (myDeviceConnection != null) {
-            myDeviceConnection.close();
-            myDeviceConnection = null;
-        }
     }
 }
