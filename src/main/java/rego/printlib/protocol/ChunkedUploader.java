@@ -154,7 +154,8 @@ public final class ChunkedUploader extends DataTransfer {
                return 1;
             }
 
-            if (this.device.write2((byte[])null, 0, ((Object[])null).length) != ((Object[])null).length) {
+            // the header announced writeSize bytes and they are sent, so the chunk ends with nothing more
+            if (this.device.write2(new byte[0], 0, 0) != 0) {
                return 1;
             }
 

@@ -47,7 +47,9 @@ public final class RasterImage
 		if (
 			cached == null ||
 			cached.width != newWidth ||
-			cached.height != newHeight
+			cached.height != newHeight ||
+			cached.scaleX != scaleX ||
+			cached.scaleY != scaleY
 		)
 		{
 			cached = new RasterImage(newWidth, newHeight, scaleX, scaleY);
@@ -96,8 +98,9 @@ public final class RasterImage
 	public final byte[] render(final int mode)
 	{
 		this.output = Bitmap.createBitmap(this.bitmap, 0, 0, this.bitmap.getWidth(), this.bitmap.getHeight(), this.rotation, true);
-		int width = this.bitmap.getWidth();
-		int height = this.bitmap.getHeight();
+		// the rotated size, which a turn of 90 degrees swaps
+		int width = this.output.getWidth();
+		int height = this.output.getHeight();
 		
 		if (this.scaleX != 1 || this.scaleY != 1)
 		{

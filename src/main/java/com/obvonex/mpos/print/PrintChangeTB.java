@@ -25,8 +25,7 @@ public class PrintChangeTB {
     private Context context;
     /**
      * Latches after the first failed USB transfer so that a single job posts at most one
-     * PrintFailedEvent from send; it is never reset, so later jobs on the same instance report no
-     * send failures.
+     * PrintFailedEvent from send; each job clears it when it starts.
      */
     private boolean isSendErr = false;
     /**
@@ -55,6 +54,7 @@ public class PrintChangeTB {
             public void run() {
                 try {
                     sTime = prtTime;
+                    isSendErr = false;
                     //determine printer is usb or lan
                     if (Constant.ipBeanArrayList.get(0).isUsb()) { //usb
                         if (myUsbDevice != null) {      //usb

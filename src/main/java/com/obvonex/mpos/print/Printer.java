@@ -64,6 +64,7 @@ public class Printer {
                     // only once the job has started.
                     Printer.this.printerName = printerName;
                     sTime = sendTime;
+                    isSendErr = false;
 
                     // sn 0 and 1 are the two summary printers. Their display name comes from
                     // string resources instead of the printerName argument, and that name is the
@@ -868,9 +869,9 @@ public class Printer {
             // usbPrint reports that case as a failure before any send.
             int ret = myDeviceConnection.bulkTransfer(epBulkOut, msg0, msg0.length, 0);
             if (ret < 0) {
-                // isSendErr is never reset on this instance, so only the first failed transfer
-                // posts a PrintFailedEvent. Later failures from this Printer are silent. The event
-                // always carries the summary name, not the printer name set for this job.
+                // isSendErr is cleared when each job starts, so only a job's first failed
+                // transfer posts a PrintFailedEvent. The event always carries the summary name,
+                // not the printer name set for this job.
                 if (!isSendErr) {
                     isSendErr = true;
                     Log.d("TEST", "發送失敗");

@@ -314,13 +314,14 @@ public class UsbPrintUtils {
         byte[] data1;
         byte data1Len_p12;
         byte data1Len_p34;
-        data1Len_p12 = (byte) (datastr.length() % 256);
-        data1Len_p34 = (byte) (datastr.length() / 256);
+        // the lengths count the bytes sent, which a character outside ASCII takes more than one of
+        data1Len_p12 = (byte) (datastr.getBytes().length % 256);
+        data1Len_p34 = (byte) (datastr.getBytes().length / 256);
         byte[] data2;
         byte data2Len_p12;
         byte data2Len_p34;
-        data2Len_p12 = (byte) (description.length() % 256);
-        data2Len_p34 = (byte) (description.length() / 256);
+        data2Len_p12 = (byte) (description.getBytes().length % 256);
+        data2Len_p34 = (byte) (description.getBytes().length / 256);
         byte[] byte1 = {};
         byte[] byte2 = {};
         byte[] byte3 = {};
