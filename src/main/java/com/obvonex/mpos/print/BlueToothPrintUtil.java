@@ -1019,8 +1019,9 @@ public class BlueToothPrintUtil {
                     if(disAmtAmt>0){
                         twoColumn(context.getString(R.string.amt_disc),String.format("%3s", String.valueOf(disQtyAmt)) + String.format("%8s", Constant.dfShow.format(disAmtAmt)));
                     }
-                    int disQty = 0;
-                    double disAmt = 0.0;
+                    // the section total starts with the merged amount discounts
+                    int disQty = disQtyAmt;
+                    double disAmt = disAmtAmt;
                     for (DiscountList.DataBean discountReport : discountReports) {
                         String disID = discountReport.getDisID();
                         // IDs longer than 3 characters carry a rate after A01 or S01. Other long

@@ -525,8 +525,9 @@ public class InternalPrintUtil {
                 if (amtDisTotal > 0) {
                     printText(getTwoColumn(context.getString(R.string.amt_disc), String.format("%3s", String.valueOf(amtDisQtyTotal)) + String.format("%8s", Constant.dfShow.format(amtDisTotal))));
                 }
-                double disPriceTotal = 0;
-                int disQtyTotal = 0;
+                // the section total starts with the merged amount discounts
+                double disPriceTotal = amtDisTotal;
+                int disQtyTotal = amtDisQtyTotal;
                 for (DiscountList.DataBean dataBean : discountList) {
                     String disID = dataBean.getDisID();
                     // Codes longer than 3 characters carry a rate after A01 or S01, shown as a

@@ -265,6 +265,8 @@ public class PrintShiftReport {
                                 if (data.getDisID().contains("A02") || data.getDisID().contains("S02")) {
                                     orderDiscQty += data.getDisQty();
                                     orderDiscAmount += data.getDisPrice();
+                                    totalQty += data.getDisQty();
+                                    totalAmount += data.getDisPrice();
                                 }
                             }
 
@@ -626,6 +628,8 @@ public class PrintShiftReport {
                     if (data.getDisID().contains("A02") || data.getDisID().contains("S02")) {
                         orderDiscQty += data.getDisQty();
                         orderDiscAmount += data.getDisPrice();
+                        totalQty += data.getDisQty();
+                        totalAmount += data.getDisPrice();
                     }
                 }
 

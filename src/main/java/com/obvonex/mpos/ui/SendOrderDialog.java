@@ -2539,6 +2539,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
                 if (dataBean.getDisID().contains("A02") || dataBean.getDisID().contains("S02")) {
                     totalQty += dataBean.getDisQty();
                     catAmt_disc += dataBean.getDisPrice();
+                    ori_disTotal += dataBean.getDisPrice();
                 }
             }
             for (int i = spDiscountList.size() - 1; i >= 0; i--) {  // delete category amt discount in back of loop.
@@ -2551,7 +2552,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
                         String.valueOf(totalQty), Constant.dfShow.format(catAmt_disc)));
             }
 
-            int disQtyTotal = 0;
+            int disQtyTotal = totalQty;
             for (DiscountList.DataBean dataBean : spDiscountList) {
                 String disID = dataBean.getDisID();
                 if (disID.length() > 3) {
