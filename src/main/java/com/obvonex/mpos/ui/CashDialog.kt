@@ -36,6 +36,11 @@ class CashDialog(
     var cashList: MutableList<String> = mutableListOf()
     private var isClear=false
 
+    /**
+     * The system's re-creation of the dialog, as after a rotation, which brings back neither the
+     * total nor the caller to answer, so the dialog then closes
+     */
+    constructor() : this(0.0)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -58,6 +63,10 @@ class CashDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!this::mOnCallback.isInitialized) {
+            dismiss()
+            return
+        }
         this.view!!.rvCash.visibility=View.VISIBLE
         // On non-tablet devices wider than 1700 pixels, the keypad is fixed at 1000 by 700 pixels.
         if(!Constant.isTabletDevice(mContext) && Constant.widthPixels>1700){

@@ -212,6 +212,19 @@ public class OrderingTest {
         }
     }
 
+    @Test
+    public void theCashDialogClosesWhenARotationRecreatesTheMenu() {
+        MenuActivity menu = noodlesInCart(menu());
+        menu.findViewById(R.id.btn_payment).performClick();
+        idle();
+        menu.getSupportFragmentManager().findFragmentByTag("missiles").getView().findViewById(R.id.btn_ok).performClick();
+        idle();
+        assertTrue(menu.getSupportFragmentManager().findFragmentByTag("cashDialog") != null);
+        MenuActivity again = menus.get(menus.size() - 1).recreate().get();
+        idle();
+        assertEquals(null, again.getSupportFragmentManager().findFragmentByTag("cashDialog"));
+    }
+
     /** Taps the positive button of the latest androidx alert, after typing into its one field */
     private static void answer(int field, String text) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
