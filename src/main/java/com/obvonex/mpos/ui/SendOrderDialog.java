@@ -2654,7 +2654,7 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
         Session session = Session.getInstance(props, new Authenticator() {
             @Override
             protected PasswordAuthentication getPasswordAuthentication() {
-                return new PasswordAuthentication("pos.sender@mail.example", "YOUR_EMAIL_PASSWORD");
+                return new PasswordAuthentication(Constant.mailUser, Constant.mailPassword);
             }
         });
         /** Outlook setting over **/
@@ -2676,13 +2676,13 @@ public class SendOrderDialog extends BasePrintDialogFragment implements InsertOr
             }
 
             MimeMessage message = new MimeMessage(session);
-            message.setFrom(new InternetAddress("pos.sender@mail.example"));
+            message.setFrom(new InternetAddress(Constant.mailUser));
             message.setRecipients(Message.RecipientType.TO, InternetAddress.parse(Constant.recipientEmail));     //set send to email
             message.setSubject(mContext.getString(R.string.shift_report) + " " + okDay + " " + Constant.storeName);
             message.setContent(setMaxWidth(email.toString()), "text/html;charset=" + charSet);
             Log.d("TEST", setMaxWidth(email.toString()));
             Transport transport = session.getTransport("smtp");
-            transport.connect(Constant.mailHost, Constant.mailPort, "pos.sender@mail.example", "YOUR_EMAIL_PASSWORD");
+            transport.connect(Constant.mailHost, Constant.mailPort, Constant.mailUser, Constant.mailPassword);
             Transport.send(message);
             transport.close();
             Constant.showAlertDialog(requireContext(), getString(R.string.sent_successfully), "");

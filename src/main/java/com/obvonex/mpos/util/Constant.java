@@ -128,6 +128,9 @@ public class Constant {
     /** The SMTP server that the shift report is mailed through */
     public static String mailHost = "smtp.live.com";
     public static int mailPort = 587;
+    /** The account that the shift report is mailed from, and its password, as set for the shop */
+    public static String mailUser = "pos.sender@mail.example";
+    public static String mailPassword = "YOUR_EMAIL_PASSWORD";
 
     public static String reprint_msg = "";
 
@@ -594,6 +597,8 @@ public class Constant {
         recipientEmail = sharedPreferences.getString("recipientEmail", "");
         mailHost = sharedPreferences.getString("mailHost", "smtp.live.com");
         mailPort = sharedPreferences.getInt("mailPort", 587);
+        mailUser = sharedPreferences.getString("mailUser", "pos.sender@mail.example");
+        mailPassword = sharedPreferences.getString("mailPassword", "YOUR_EMAIL_PASSWORD");
         API_KEY = sharedPreferences.getString("API_KEY", "");
         API_SECRET = sharedPreferences.getString("API_SECRET", "");
         isInvoice = sharedPreferences.getBoolean("isInvoice", false);

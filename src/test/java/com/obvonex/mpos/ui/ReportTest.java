@@ -209,13 +209,14 @@ public class ReportTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         GreenMail mail = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP).dynamicPort());
-        // the stand-in takes any sender's login
-        mail.withConfiguration(com.icegreen.greenmail.configuration.GreenMailConfiguration.aConfig().withDisabledAuthentication());
+        // the stand-in takes only the shop's mail account, as set
+        mail.withConfiguration(com.icegreen.greenmail.configuration.GreenMailConfiguration.aConfig().withUser("till@shop.example", "s3cret"));
         mail.start();
         try (stubs.PrinterServer printer = new stubs.PrinterServer(0, false)) {
             app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putString("receipt_printer_ip", "127.0.0.1")
                     .putInt("receipt_printer_port_int", printer.port()).putString("storeName", "Noodle Bar")
-                    .putString("mailHost", "127.0.0.1").putInt("mailPort", mail.getSmtp().getPort()).commit();
+                    .putString("mailHost", "127.0.0.1").putInt("mailPort", mail.getSmtp().getPort())
+                    .putString("mailUser", "till@shop.example").putString("mailPassword", "s3cret").commit();
             ReportActivity report = report();
             report.findViewById(R.id.btn_reprint).performClick();
             long end = System.currentTimeMillis() + 10_000;
@@ -239,6 +240,7 @@ public class ReportTest {
             assertTrue(mail.waitForIncomingEmail(10_000, 1));
             MimeMessage sent = mail.getReceivedMessages()[0];
             assertEquals("owner@shop.example", sent.getAllRecipients()[0].toString());
+            assertEquals("till@shop.example", sent.getFrom()[0].toString());
             assertTrue(sent.getSubject(), sent.getSubject().equals(app.getString(R.string.shift_report) + " " + Constant.getDate().substring(5) + " Noodle Bar"));
             String body = new String(jakarta.mail.internet.MimeUtility.decode(sent.getRawInputStream(), sent.getEncoding()).readAllBytes(),
                     java.nio.charset.StandardCharsets.UTF_8);
