@@ -61,8 +61,8 @@ public class ReportTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private int orderCount;
 
-    /** Saves a closed order the way the payment saves it: the order, its items and its pay way. */
-    private void paidOrder(int daysAgo, String serviceType, double price, String isDel, String payway, Object... items) {
+    /** Saves a closed order the way the payment saves it: the order, its items and its pay way; amountOff, an amount discount on the order */
+    private void paidOrder(int daysAgo, String serviceType, double price, double amountOff, String isDel, String payway, Object... items) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -daysAgo);
         String time = android.text.format.DateFormat.format("yyyy/MM/dd kk:mm:ss", day).toString();
@@ -76,6 +76,10 @@ public class ReportTest {
         order.setServiceType(serviceType);
         order.setCust_num(1);
         order.setSPrice(price);
+        if (amountOff > 0) {
+            order.setDisID("A02");
+            order.setDisPrice(amountOff);
+        }
         List<OrdersItem.DataBean> lines = new ArrayList<>();
         for (int i = 0; i < items.length; i += 3) {
             OrdersItem.DataBean item = new OrdersItem.DataBean();
@@ -105,10 +109,10 @@ public class ReportTest {
     public void paidOrders() {
         Callbacks.emptyDatabase();
         app.getSharedPreferences("DATA", Context.MODE_PRIVATE).edit().putBoolean("isTrial", true).commit();
-        paidOrder(0, "T", 180, "N", "Cash", "Beef noodles", 1, 180);
-        paidOrder(0, "D", 300, "N", "Card", "Beef noodles", 1, 180, "Tea", 3, 120);
-        paidOrder(0, "D", 100, "Y", "Cash", "Tea", 1, 100);
-        paidOrder(1, "T", 50, "N", "Cash", "Tea", 1, 50);
+        paidOrder(0, "T", 180, 0, "N", "Cash", "Beef noodles", 1, 180);
+        paidOrder(0, "D", 300, 60, "N", "Card", "Beef noodles", 1, 180, "Tea", 3, 120);
+        paidOrder(0, "D", 100, 0, "Y", "Cash", "Tea", 1, 100);
+        paidOrder(1, "T", 50, 0, "N", "Cash", "Tea", 1, 50);
     }
 
     private static String text(ReportActivity report, int id) {
@@ -236,6 +240,9 @@ public class ReportTest {
             assertTrue(printer.text(), printer.text().contains("480") && printer.text().contains("Cash") && printer.text().contains("Card"));
             // the hourly footer: 2 orders, 480 in all, 240 an order
             assertTrue(printer.text(), printer.text().contains("\n     " + String.format("%8s%13s%13s", 2, Constant.dfShow.format(480), 240)));
+            // the discounts: the amount discounts' line, and the section's total, which counts it
+            String discounts = printer.text().substring(printer.text().indexOf(app.getString(R.string.discount_report)));
+            assertEquals(discounts, 3, discounts.split(String.format("%4s%10s", 1, Constant.dfShow.format(60)), -1).length);
 
             assertTrue(mail.waitForIncomingEmail(10_000, 1));
             MimeMessage sent = mail.getReceivedMessages()[0];
