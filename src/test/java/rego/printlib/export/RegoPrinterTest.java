@@ -33,6 +33,11 @@ public class RegoPrinterTest {
             }
             assertEquals("\u001b@Hello, printer\n", stand_in.text());
             assertTrue(printer.CON_GetSupportPrinters().contains("ESCPOS"));
+
+            // a raster label, turned a quarter
+            assertEquals(1, printer.CON_PageStart(device, true, 240, 96));
+            assertEquals(1, printer.DRAW_SetRotate(device, 1));
+            assertEquals(1, printer.CON_PageEnd(device, 0));
             printer.CON_CloseDevices(device);
         }
     }
