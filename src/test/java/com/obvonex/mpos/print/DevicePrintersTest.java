@@ -160,6 +160,18 @@ public class DevicePrintersTest {
         };
     }
 
+    /** The TSC commands of the label service's job on a connection other than previous, up to its PRINT */
+    private static String labelJob(PrintLabelService service, UsbDeviceConnection previous) throws IOException {
+        List<InputStream> sent = new ArrayList<>();
+        return read(() -> {
+            UsbDeviceConnection connection = ReflectionHelpers.getField(service, "myDeviceConnection");
+            if (sent.isEmpty() && connection != null && connection != previous) {
+                sent.add(shadowOf(connection).getOutgoingDataStream());
+            }
+            return sent;
+        }, new ByteArrayOutputStream(), "PRINT");
+    }
+
     @Test
     public void aLabelForTheOrderWithItsPriceReachesTheUsbLabelPrinterAsTscCommands() throws Exception {
         UsbDevice label = usbPrinter((UsbManager) app.getSystemService(Context.USB_SERVICE), "/dev/bus/usb/001/004");
@@ -178,14 +190,7 @@ public class DevicePrintersTest {
         assertTrue(started.getComponent().getClassName().equals(PrintLabelService.class.getName()));
         org.robolectric.android.controller.ServiceController<PrintLabelService> job = Robolectric.buildService(PrintLabelService.class, started).create().startCommand(0, 1);
         PrintLabelService service = job.get();
-        List<InputStream> sent = new ArrayList<>();
-        String tsc = read(() -> {
-            UsbDeviceConnection connection = ReflectionHelpers.getField(service, "myDeviceConnection");
-            if (sent.isEmpty() && connection != null) {
-                sent.add(shadowOf(connection).getOutgoingDataStream());
-            }
-            return sent;
-        }, new ByteArrayOutputStream(), "PRINT");
+        String tsc = labelJob(service, null);
         assertTrue(tsc, tsc.contains("SIZE 40 mm,30 mm") && tsc.matches("(?s).*TEXT [^\\n]*Beef noodles.*PRINT 1,1.*"));
         // the price right-aligned in ten characters
         assertTrue(tsc, tsc.contains("TEXT 145,200,\"3\",0,1,1,\"      $180\""));
@@ -194,14 +199,7 @@ public class DevicePrintersTest {
         // the same service's next job prints its own label alone, not the first job's again
         UsbDeviceConnection first = ReflectionHelpers.getField(service, "myDeviceConnection");
         job.startCommand(0, 2);
-        List<InputStream> next = new ArrayList<>();
-        String again = read(() -> {
-            UsbDeviceConnection connection = ReflectionHelpers.getField(service, "myDeviceConnection");
-            if (next.isEmpty() && connection != first) {
-                next.add(shadowOf(connection).getOutgoingDataStream());
-            }
-            return next;
-        }, new ByteArrayOutputStream(), "PRINT");
+        String again = labelJob(service, first);
         assertTrue(again, again.contains("1/1\"") && !again.contains("/2\""));
     }
 

@@ -200,14 +200,20 @@ public class MenuSetupTest {
         assertEquals("Mild", saved.get(0).getDesc());
     }
 
-    @Test
-    public void aFlavourGroupIsPutOnEveryGoodOnlyByTheHeadersTick() {
-        com.google.gson.Gson gson = new com.google.gson.Gson();
+    /** The one category "Meals" stored as a restore stores it; its callbacks then store the rest */
+    private Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> mealsStored() {
         Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
                 new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
         com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, java.util.Collections.singletonList(
-                gson.fromJson("{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", GoodKindList.DataBean.class)));
+                new com.google.gson.Gson().fromJson("{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", GoodKindList.DataBean.class)));
         stored.await("onRestored");
+        return stored;
+    }
+
+    @Test
+    public void aFlavourGroupIsPutOnEveryGoodOnlyByTheHeadersTick() {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored = mealsStored();
         String good = "{\"GKID\":\"1\",\"GID\":\"%s\",\"GName\":\"%s\",\"GType\":\"N\",\"Desc\":\"\",\"IsValid\":\"Y\",\"IsPrint\":\"N\",\"DisSeq\":\"%1$s\",\"FavGroup_D\":\"%s\"}";
         com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(
                 gson.fromJson(String.format(good, "001", "Noodles", "Spicy,Mild"), com.obvonex.mpos.bean.GoodList.DataBean.class),
@@ -348,11 +354,7 @@ public class MenuSetupTest {
     @Test
     public void aSetMealGetsAGroupOfGoodsThatTheMenuThenOffers() {
         com.google.gson.Gson gson = new com.google.gson.Gson();
-        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored =
-                new Callbacks<>(com.obvonex.mpos.room.SettingActivity.DatabaseCallback.class);
-        com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllKind(stored.callback, java.util.Collections.singletonList(
-                gson.fromJson("{\"GKID\":\"1\",\"Desc\":\"Meals\",\"IsValid\":\"Y\",\"DisSeq\":\"001\"}", GoodKindList.DataBean.class)));
-        stored.await("onRestored");
+        Callbacks<com.obvonex.mpos.room.SettingActivity.DatabaseCallback> stored = mealsStored();
         String good = "{\"GKID\":\"1\",\"GID\":\"%s\",\"GName\":\"%s\",\"Price\":%d,\"GType\":\"%s\",\"IsValid\":\"Y\",\"DisSeq\":\"%s\","
                 + "\"Desc\":\".\",\"SID\":\"00\",\"GName2\":\"\",\"ChgPrice\":\"N\"}";
         com.obvonex.mpos.room.SettingActivity.RestoreLocalCache.getInstance(app).deleteAndInsertAllGoods(stored.callback, java.util.Arrays.asList(
